@@ -1,0 +1,61 @@
+package com.selroza.commonui.util;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewParent;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.box.persistence.mmkv.SharedPreferenceImpl;
+import com.box.util.DimensionUtil;
+
+/**
+ * @Description: 状态栏高度适配方法
+ */
+public class UIUtil {
+    /**
+     * Each variant casts the layout params to the parent's type. The view must sit directly in
+     * that layout type, or a ClassCastException is thrown. topMargin is the status bar height plus
+     * num dp. For example, a 72 px bar with num 8 at density 3 gives 72 + 24 = 96 px.
+     */
+    public static void setViewFitsSystemWindowsF(View view, Context content, int num) {
+        ViewParent viewParent = view.getParent();
+        FrameLayout.LayoutParams linearLayoutParams = (FrameLayout.LayoutParams) view.getLayoutParams();
+        linearLayoutParams.topMargin = SharedPreferenceImpl.getStatusBarHeight() + DimensionUtil.dpToPx(content, num);
+        view.setLayoutParams(linearLayoutParams);
+    }
+
+    /**
+     * The margin is replaced, not added to, so any margin from the layout is lost.
+     */
+    public static void setViewFitsSystemWindowsL(View view, Context content) {
+        ViewParent viewParent = view.getParent();
+        LinearLayout.LayoutParams linearLayoutParams = (LinearLayout.LayoutParams) view.getLayoutParams();
+        linearLayoutParams.topMargin = SharedPreferenceImpl.getStatusBarHeight();
+        view.setLayoutParams(linearLayoutParams);
+    }
+
+    public static void setViewFitsSystemWindowsR(View view, Context content) {
+        ViewParent viewParent = view.getParent();
+        RelativeLayout.LayoutParams linearLayoutParams = (RelativeLayout.LayoutParams) view.getLayoutParams();
+        linearLayoutParams.topMargin = SharedPreferenceImpl.getStatusBarHeight();
+        view.setLayoutParams(linearLayoutParams);
+    }
+
+    public static void setViewFitsSystemWindowsRDelta(View view, Context content, int num) {
+        ViewParent viewParent = view.getParent();
+        RelativeLayout.LayoutParams linearLayoutParams = (RelativeLayout.LayoutParams) view.getLayoutParams();
+        linearLayoutParams.topMargin = SharedPreferenceImpl.getStatusBarHeight() + DimensionUtil.dpToPx(content, num);
+        view.setLayoutParams(linearLayoutParams);
+    }
+
+    public static void setViewFitsSystemWindowsC(View view, Context content) {
+        ViewParent viewParent = view.getParent();
+        ConstraintLayout.LayoutParams linearLayoutParams = (ConstraintLayout.LayoutParams) view.getLayoutParams();
+        linearLayoutParams.topMargin = SharedPreferenceImpl.getStatusBarHeight();
+        view.setLayoutParams(linearLayoutParams);
+    }
+}

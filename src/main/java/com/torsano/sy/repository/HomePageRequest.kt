@@ -1,0 +1,34 @@
+package com.torsano.sy.repository
+
+import com.box.httpserver.network.HttpResult
+import com.box.httpserver.rxjava.net.NetManager
+import com.box.persistence.AppInfoUtil
+import com.box.persistence.mmkv.SharedPreferenceImpl
+import com.torsano.sy.MyApplication
+import com.torsano.sy.model.HomePageResult
+import kotlin.jvm.internal.Ref
+import okhttp3.FormBody
+
+internal class HomePageRequest(private val httpResult: Ref.ObjectRef<HttpResult<HomePageResult>>) {
+
+    internal fun run() {
+        val apiServer = NetManager.getInstance().create(ApiService::class.java)
+        val dataMap: MutableMap<String, String> = HashMap()
+        val cpsId: String = AppInfoUtil.getCpsName(MyApplication.mContext)
+        dataMap["cpsId"] = cpsId
+        val username: String = SharedPreferenceImpl.getUserName()
+        dataMap["username"] = username
+        val type: String = AppInfoUtil.phoneType
+        dataMap["type"] = type
+        val builder = FormBody.Builder()
+        //追加参数
+        for (key in dataMap.keys) {
+            if (dataMap.keys != null) {
+                dataMap[key]?.let { builder.add(key, it) }
+            }
+        }
+        val call = apiServer.getMainData(builder.build())
+        val execute = call.execute()
+        httpResult.element = execute.body()
+    }
+}

@@ -1,0 +1,28 @@
+package com.torsano.sy.repository
+
+import com.box.httpserver.network.HttpResult
+import com.box.httpserver.rxjava.net.NetManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
+
+/**
+ * Returns null for an unsuccessful or empty response, and execute() exceptions propagate. The
+ * order id is the only JSON field sent, with no user or device fields.
+ */
+suspend fun NetRepository.checkCardOrder(orderid: String): HttpResult<Any>?{
+    var httpResult: HttpResult<Any>? = null
+    // The blocking call runs off the caller's thread
+    withContext(Dispatchers.IO) {
+        val apiService =NetManager.getInstance().create4(ApiService::class.java)
+        val param = HashMap<String,String>()
+        param["orderid"] = orderid
+        val requestBody = RequestBody.create(
+            "text/plain; charset=utf-8".toMediaTypeOrNull(),
+            gson.toJson(param)
+        )
+        httpResult =  apiService.checkCardOrder(requestBody).execute().body()
+    }
+    return httpResult
+}

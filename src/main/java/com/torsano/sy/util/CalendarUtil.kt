@@ -1,0 +1,4 @@
+package com.torsano.sy.util
+
+object CalendarUtil {
+}

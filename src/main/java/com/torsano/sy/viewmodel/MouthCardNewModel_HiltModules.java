@@ -1,0 +1,49 @@
+package com.torsano.sy.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers MouthCardNewModel for Hilt's ViewModel lookup. The map key in BindsModule and the set
+ * entry in KeyModule must both equal the class's fully qualified name.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class MouthCardNewModel_HiltModules {
+  private MouthCardNewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.torsano.sy.viewmodel.MouthCardNewModel")
+    public abstract ViewModel binds(MouthCardNewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.torsano.sy.viewmodel.MouthCardNewModel";
+    }
+  }
+}
