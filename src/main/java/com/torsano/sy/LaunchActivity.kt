@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.system.exitProcess
 
 @AndroidEntryPoint
-class LaunchActivity : BaseActivity(){
+class LaunchActivity : Hilt_LaunchActivity(){
 
     override fun initLayout() {
         AppUtils.openFullScreenModel(this)
@@ -51,6 +51,7 @@ class LaunchActivity : BaseActivity(){
     private fun showAgreementView() {
         DialogUtil.popAgreementView(this, object : ICallBack {
             override fun onOkClick() {
+                SharedPreferenceImpl.setFirstInstalled()
                 afterPrivacyInit()
             }
 

@@ -1,5 +1,7 @@
 package com.torsano.sy.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -329,6 +331,7 @@ public class GameDetailHeadResult {
         private String pay_money;
         private String name;
         private String type;
+        @SerializedName("is_get")
         private int isGet;
 
         public int getId() {

@@ -31,6 +31,8 @@ import java.util.HashMap
 
 import javax.inject.Inject
 
+import kotlin.jvm.internal.Ref
+
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -48,14 +50,14 @@ class NetRepository @Inject constructor() {
      * One Gson instance is shared by every request and passed to the helper calls. Gson holds no
      * per-call state, so concurrent coroutines can use it together.
      */
-    private val gson = Gson()
+    internal val gson = Gson()
 
     suspend fun versionCode(): HttpResult<UpdateResult>? {
         // data is written inside the IO block and read only after withContext returns. The caller
         // therefore sees the value assigned on the IO thread.
         var data:HttpResult<UpdateResult>? = null
         withContext(Dispatchers.IO){
-            data = versionCodeBlock()
+            data = Ref.ObjectRef<HttpResult<UpdateResult>>().also { versionCodeFetch(it) }.element
         }
         return data
     }
@@ -63,7 +65,7 @@ class NetRepository @Inject constructor() {
     suspend fun getMainData(): HttpResult<HomePageResult>? {
         var data: HttpResult<HomePageResult>? = null
         withContext(Dispatchers.IO){
-            data = getMainDataBlock()
+            data = Ref.ObjectRef<HttpResult<HomePageResult>>().also { HomePageRequest(it).run() }.element
         }
         return data
     }
@@ -71,7 +73,7 @@ class NetRepository @Inject constructor() {
     suspend fun getNewGame(): HttpResult<NewGameResult>? {
         var data: HttpResult<NewGameResult>? = null
         withContext(Dispatchers.IO){
-            data = getNewGameBlock()
+            data = Ref.ObjectRef<HttpResult<NewGameResult>>().also { NewGameRequest(it).run() }.element
         }
         return data
     }
@@ -82,7 +84,7 @@ class NetRepository @Inject constructor() {
     ): HttpResult<TypeGameResult>? {
         var data: HttpResult<TypeGameResult>? = null
         withContext(Dispatchers.IO){
-            data = getDiscountByTypeBlock(page, gameType)
+            data = Ref.ObjectRef<HttpResult<TypeGameResult>>().also { fetchDiscountByType(page, gameType, it) }.element
         }
         return data
     }
@@ -90,7 +92,7 @@ class NetRepository @Inject constructor() {
     suspend fun getHotGame(): HttpResult<HotGameResult>? {
         var data: HttpResult<HotGameResult>? = null
         withContext(Dispatchers.IO){
-            data = getHotGameBlock()
+            data = Ref.ObjectRef<HttpResult<HotGameResult>>().also { HotGameRequest(it).run() }.element
         }
         return data
     }
@@ -98,7 +100,7 @@ class NetRepository @Inject constructor() {
     suspend fun getGameType(): HttpResult<List<GameTypeBean>>? {
         var data: HttpResult<List<GameTypeBean>>? = null
         withContext(Dispatchers.IO){
-            data = getGameTypeBlock()
+            data = Ref.ObjectRef<HttpResult<List<GameTypeBean>>>().also { fetchGameType(it) }.element
         }
         return data
     }
@@ -109,7 +111,7 @@ class NetRepository @Inject constructor() {
     ): HttpResult<TypeGameResult>? {
         var data: HttpResult<TypeGameResult>? = null
         withContext(Dispatchers.IO){
-            data = getGameByTypeBlock(page, gameType)
+            data = Ref.ObjectRef<HttpResult<TypeGameResult>>().also { fetchGameByType(page, gameType, it) }.element
         }
         return data
     }
@@ -162,7 +164,7 @@ class NetRepository @Inject constructor() {
     ): HttpResult<String>? {
         var data: HttpResult<String>? = null
         withContext(Dispatchers.IO){
-            data = getYzmBlock(phone, type)
+            data = getYzmResponse(phone, type)
         }
         return data
     }
@@ -173,7 +175,7 @@ class NetRepository @Inject constructor() {
     ): HttpResult<LoginResult>? {
         var data: HttpResult<LoginResult>? = null
         withContext(Dispatchers.IO){
-            data = loginBlock(phone, yzm, gson)
+            data = loginResponse(phone, yzm)
         }
         return data
     }
@@ -185,7 +187,7 @@ class NetRepository @Inject constructor() {
     suspend fun payWithZfbPtb(money: String): HttpResult<PayResult>? {
         var data: HttpResult<PayResult>? = null
         withContext(Dispatchers.IO){
-            data = payWithZfbPtbBlock(money, gson)
+            data = Ref.ObjectRef<HttpResult<PayResult>>().also { payWithZfbPtb(money, it) }.element
         }
         return data
     }
@@ -193,7 +195,7 @@ class NetRepository @Inject constructor() {
     suspend fun payWithWxPtb(money: String): HttpResult<PayResult>? {
         var data: HttpResult<PayResult>? = null
         withContext(Dispatchers.IO){
-            data = payWithWxPtbBlock(money, gson)
+            data = payWithWxPtbResponse(money)
         }
         return data
     }
@@ -205,7 +207,7 @@ class NetRepository @Inject constructor() {
     suspend fun checkOrder(orderid: String): HttpResult<Any>? {
         var data: HttpResult<Any>? = null
         withContext(Dispatchers.IO){
-            data = checkOrderBlock(orderid, gson)
+            data = checkOrderBlock(orderid)
         }
         return data
     }
@@ -213,7 +215,7 @@ class NetRepository @Inject constructor() {
     suspend fun checkDjqOrder(orderid: String): HttpResult<Any>? {
         var data: HttpResult<Any>? = null
         withContext(Dispatchers.IO){
-            data = checkDjqOrderBlock(orderid, gson)
+            data = checkDjqOrderBlock(orderid)
         }
         return data
     }
@@ -221,7 +223,7 @@ class NetRepository @Inject constructor() {
     suspend fun savedCardUserinfo(): HttpResult<SavedCardUserResult>? {
         var data: HttpResult<SavedCardUserResult>? = null
         withContext(Dispatchers.IO){
-            data = savedCardUserinfoBlock()
+            data = Ref.ObjectRef<HttpResult<SavedCardUserResult>>().also { savedCardUserinfo(it) }.element
         }
         return data
     }
@@ -254,7 +256,7 @@ class NetRepository @Inject constructor() {
     ): HttpResult<PayResult>? {
         var data: HttpResult<PayResult>? = null
         withContext(Dispatchers.IO){
-            data = payWithZfbYkBlock(discount_price, pr, number, original_price, cash, gson)
+            data = Ref.ObjectRef<HttpResult<PayResult>>().also { payWithZfbYk(discount_price, pr, number, original_price, cash, it) }.element
         }
         return data
     }
@@ -268,7 +270,7 @@ class NetRepository @Inject constructor() {
     ): HttpResult<PayResult>? {
         var data: HttpResult<PayResult>? = null
         withContext(Dispatchers.IO){
-            data = payWithWxYkBlock(discount_price, pr, number, original_price, cash, gson)
+            data = payWithWxYkResponse(discount_price, pr, number, original_price, cash)
         }
         return data
     }
@@ -276,7 +278,7 @@ class NetRepository @Inject constructor() {
     suspend fun checkCardOrder(orderid: String): HttpResult<Any>? {
         var data: HttpResult<Any>? = null
         withContext(Dispatchers.IO){
-            data = checkCardOrderBlock(orderid, gson)
+            data = checkCardOrderBlock(orderid)
         }
         return data
     }
@@ -284,7 +286,7 @@ class NetRepository @Inject constructor() {
     suspend fun getDetailHead(gid: String): HttpResult<GameDetailHeadResult>? {
         var data: HttpResult<GameDetailHeadResult>? = null
         withContext(Dispatchers.IO){
-            data = getDetailHeadBlock(gid)
+            data = Ref.ObjectRef<HttpResult<GameDetailHeadResult>>().also { fetchDetailHead(gid, it) }.element
         }
         return data
     }
@@ -292,7 +294,7 @@ class NetRepository @Inject constructor() {
     suspend fun getDetailIntroduce(gid: String): HttpResult<GameDetailIntroduceResult>? {
         var data: HttpResult<GameDetailIntroduceResult>? = null
         withContext(Dispatchers.IO){
-            data = getDetailIntroduceBlock(gid)
+            data = Ref.ObjectRef<HttpResult<GameDetailIntroduceResult>>().also { fetchDetailIntroduce(gid, it) }.element
         }
         return data
     }
@@ -300,7 +302,7 @@ class NetRepository @Inject constructor() {
     suspend fun gameUnlock(gid: String): HttpResult<Any>? {
         var data: HttpResult<Any>? = null
         withContext(Dispatchers.IO){
-            data = gameUnlockBlock(gid, gson)
+            data = gameUnlockBlock(gid)
         }
         return data
     }
@@ -308,7 +310,7 @@ class NetRepository @Inject constructor() {
     suspend fun getUnlockLog(page: String): HttpResult<UnlockRecordResult>? {
         var data: HttpResult<UnlockRecordResult>? = null
         withContext(Dispatchers.IO){
-            data = getUnlockLogBlock(page)
+            data = getUnlockLogResponse(page)
         }
         return data
     }
@@ -319,7 +321,7 @@ class NetRepository @Inject constructor() {
     suspend fun gameChargeInfo(gid: String, plat_id: String, plat_username: String, money: String,) : HttpResult<GameChargeResult>? {
         var data: HttpResult<GameChargeResult>? = null
         withContext(Dispatchers.IO){
-            data = gameChargeInfoBlock(gid, plat_id, plat_username, money, gson)
+            data = gameChargeInfoBlock(gid, plat_id, plat_username, money)
         }
         return data
     }
@@ -341,7 +343,7 @@ class NetRepository @Inject constructor() {
     ): HttpResult<Any>? {
         var data: HttpResult<Any>? = null
         withContext(Dispatchers.IO){
-            data = buyGameDjqWithPtbBlock(gid, plat_id, plat_username, real_money, money, amount, clog_id, discount, coupon_money, gson)
+            data = buyGameDjqWithPtbBlock(gid, plat_id, plat_username, real_money, money, amount, clog_id, discount, coupon_money)
         }
         return data
     }
@@ -359,7 +361,7 @@ class NetRepository @Inject constructor() {
     ): HttpResult<PayResult>? {
         var data: HttpResult<PayResult>? = null
         withContext(Dispatchers.IO){
-            data = buyGameDjqWithWxUrlBlock(gid, plat_id, plat_username, real_money, money, amount, clog_id, discount, coupon_money, gson)
+            data = buyGameDjqWithWxUrlBlock(gid, plat_id, plat_username, real_money, money, amount, clog_id, discount, coupon_money)
         }
         return data
     }
@@ -377,7 +379,7 @@ class NetRepository @Inject constructor() {
     ): HttpResult<PayResult>? {
         var data: HttpResult<PayResult>? = null
         withContext(Dispatchers.IO){
-            data = buyGameDjqWithAlipayUrlBlock(gid, plat_id, plat_username, real_money, money, amount, clog_id, discount, coupon_money, gson)
+            data = buyGameDjqWithAlipayUrlBlock(gid, plat_id, plat_username, real_money, money, amount, clog_id, discount, coupon_money)
         }
         return data
     }
@@ -385,7 +387,7 @@ class NetRepository @Inject constructor() {
     suspend fun getDefaultSearch(): HttpResult<SearchInfoResult>? {
         var data: HttpResult<SearchInfoResult>? = null
         withContext(Dispatchers.IO){
-            data = getDefaultSearchBlock()
+            data = Ref.ObjectRef<HttpResult<SearchInfoResult>>().also { fetchDefaultSearch(it) }.element
         }
         return data
     }
@@ -398,8 +400,8 @@ class NetRepository @Inject constructor() {
         return data
     }
 
-    suspend fun doSearchGame(keyword: String): HttpResult<List<GameBean>>? {
-        var data: HttpResult<List<GameBean>>? = null
+    suspend fun doSearchGame(keyword: String): HttpResult<MutableList<GameBean>>? {
+        var data: HttpResult<MutableList<GameBean>>? = null
         withContext(Dispatchers.IO){
             data = doSearchGameBlock(keyword)
         }
@@ -409,7 +411,7 @@ class NetRepository @Inject constructor() {
     suspend fun getMyGame(page: String, ctype: String): HttpResult<MyGameResult>? {
         var data: HttpResult<MyGameResult>? = null
         withContext(Dispatchers.IO){
-            data = getMyGameBlock(page, ctype)
+            data = Ref.ObjectRef<HttpResult<MyGameResult>>().also { MyGameRequest(page, ctype, it).run() }.element
         }
         return data
     }
@@ -417,7 +419,7 @@ class NetRepository @Inject constructor() {
     suspend fun getSign(): HttpResult<SignResult>? {
         var data: HttpResult<SignResult>? = null
         withContext(Dispatchers.IO){
-            data = getSignBlock()
+            data = Ref.ObjectRef<HttpResult<SignResult>>().also { SignRequest(it).run() }.element
         }
         return data
     }
@@ -425,7 +427,7 @@ class NetRepository @Inject constructor() {
     suspend fun getTask(): HttpResult<TaskResult>? {
         var data: HttpResult<TaskResult>? = null
         withContext(Dispatchers.IO){
-            data = getTaskBlock()
+            data = getTaskResponse()
         }
         return data
     }
@@ -441,7 +443,7 @@ class NetRepository @Inject constructor() {
     suspend fun uploadShare(type: String): HttpResult<Any>? {
         var data: HttpResult<Any>? = null
         withContext(Dispatchers.IO){
-            data = uploadShareBlock(type)
+            data = Ref.ObjectRef<HttpResult<Any>>().also { uploadShare(type, it) }.element
         }
         return data
     }
@@ -449,7 +451,7 @@ class NetRepository @Inject constructor() {
     suspend fun upDownloadTask(gid: String): HttpResult<Any>? {
         var data: HttpResult<Any>? = null
         withContext(Dispatchers.IO){
-            data = upDownloadTaskBlock(gid, gson)
+            data = Ref.ObjectRef<HttpResult<Any>>().also { upDownloadTask(gid, it) }.element
         }
         return data
     }
@@ -457,7 +459,7 @@ class NetRepository @Inject constructor() {
     suspend fun taskAchieve(tid: String): HttpResult<Any>? {
         var data: HttpResult<Any>? = null
         withContext(Dispatchers.IO){
-            data = taskAchieveBlock(tid, gson)
+            data = Ref.ObjectRef<HttpResult<Any>>().also { taskAchieve(tid, it) }.element
         }
         return data
     }
@@ -465,7 +467,7 @@ class NetRepository @Inject constructor() {
     suspend fun getRankingList(page: String, sort: String): HttpResult<MyGameResult>? {
         var data: HttpResult<MyGameResult>? = null
         withContext(Dispatchers.IO){
-            data = getRankingListBlock(page, sort)
+            data = Ref.ObjectRef<HttpResult<MyGameResult>>().also { RankingListRequest(page, sort, it).run() }.element
         }
         return data
     }
@@ -476,7 +478,7 @@ class NetRepository @Inject constructor() {
     suspend fun doLoginWithOneKey(token: String): HttpResult<LoginResult>? {
         var data: HttpResult<LoginResult>? = null
         withContext(Dispatchers.IO){
-            data = doLoginWithOneKeyBlock(token, gson)
+            data = doLoginWithOneKeyBlock(token)
         }
         return data
     }
@@ -484,7 +486,7 @@ class NetRepository @Inject constructor() {
     suspend fun getCDK(code: String): HttpResult<Any>? {
         var data: HttpResult<Any>? = null
         withContext(Dispatchers.IO){
-            data = getCDKBlock(code, gson)
+            data = getCDKBlock(code)
         }
         return data
     }

@@ -15,7 +15,7 @@ import okhttp3.RequestBody
  * Returns null when the HTTP response is unsuccessful or has no body. Network or parsing
  * exceptions from execute() are not caught here and reach the caller.
  */
-suspend fun NetRepository.buyGameDjqWithAlipayUrl(
+suspend fun NetRepository.buyGameDjqWithAlipayUrlBlock(
     gid: String,
     platId: String,
     platUsername: String,

@@ -14,7 +14,7 @@ import okhttp3.RequestBody
  * Same contract as the other purchase variants: returns null on an unsuccessful or empty response,
  * and exceptions from execute() propagate. The success payload is untyped.
  */
-suspend fun NetRepository.buyGameDjqWithPtb(
+suspend fun NetRepository.buyGameDjqWithPtbBlock(
     gid: String,
     platId: String,
     platUsername: String,

@@ -15,7 +15,7 @@ import okhttp3.RequestBody
  * Returns null when the response is unsuccessful or empty. Exceptions thrown by execute() are not
  * caught and surface to the caller.
  */
-suspend fun NetRepository.buyGameDjqWithWxUrl(
+suspend fun NetRepository.buyGameDjqWithWxUrlBlock(
     gid: String,
     platId: String,
     platUsername: String,

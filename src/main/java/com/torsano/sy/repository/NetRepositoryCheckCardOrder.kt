@@ -11,7 +11,7 @@ import okhttp3.RequestBody
  * Returns null for an unsuccessful or empty response, and execute() exceptions propagate. The
  * order id is the only JSON field sent, with no user or device fields.
  */
-suspend fun NetRepository.checkCardOrder(orderid: String): HttpResult<Any>?{
+suspend fun NetRepository.checkCardOrderBlock(orderid: String): HttpResult<Any>?{
     var httpResult: HttpResult<Any>? = null
     // The blocking call runs off the caller's thread
     withContext(Dispatchers.IO) {

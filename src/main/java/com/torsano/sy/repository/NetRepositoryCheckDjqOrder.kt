@@ -11,7 +11,7 @@ import okhttp3.RequestBody
  * The order id is the only field in the JSON body. The result is null when the response fails or
  * is empty, and exceptions from execute() reach the caller.
  */
-suspend fun NetRepository.checkDjqOrder(orderid: String): HttpResult<Any>?{
+suspend fun NetRepository.checkDjqOrderBlock(orderid: String): HttpResult<Any>?{
     var httpResult: HttpResult<Any>? = null
     // The blocking call runs off the caller's thread
     withContext(Dispatchers.IO) {

@@ -11,7 +11,7 @@ import okhttp3.RequestBody
  * Sends just the order id as JSON. The result is null for an unsuccessful or bodiless response,
  * and IO or parse exceptions from execute() are not handled here.
  */
-suspend fun NetRepository.checkOrder(orderid: String): HttpResult<Any>?{
+suspend fun NetRepository.checkOrderBlock(orderid: String): HttpResult<Any>?{
     var httpResult: HttpResult<Any>? = null
     // The blocking call runs off the caller's thread
     withContext(Dispatchers.IO) {

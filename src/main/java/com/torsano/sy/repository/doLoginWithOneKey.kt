@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
-suspend fun NetRepository.doLoginWithOneKey(token: String): HttpResult<LoginResult> {
+suspend fun NetRepository.doLoginWithOneKeyBlock(token: String): HttpResult<LoginResult> {
     var httpResult:HttpResult<LoginResult>? = null
     // execute() blocks the thread, so the request runs on the IO dispatcher and the caller only
     // suspends.

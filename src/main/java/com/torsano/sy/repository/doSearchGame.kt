@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.FormBody
 
-suspend fun NetRepository.doSearchGame(keyword: String): HttpResult<MutableList<GameBean>> {
+suspend fun NetRepository.doSearchGameBlock(keyword: String): HttpResult<MutableList<GameBean>> {
     var httpResult:HttpResult<MutableList<GameBean>>? = null
     // The blocking execute() call runs on the IO dispatcher rather than the caller's thread.
     withContext(Dispatchers.IO) {

@@ -12,7 +12,7 @@ import okhttp3.FormBody
 /**
  * 签到
  */
-suspend fun NetRepository.doSign(): HttpResult<String> {
+suspend fun NetRepository.doSignBlock(): HttpResult<String> {
     var httpResult:HttpResult<String>? = null
     withContext(Dispatchers.IO) {
         val service: ApiService = NetManager.getInstance().create(ApiService::class.java)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
-suspend fun NetRepository.gameChargeInfo(gid:String,plat_id:String,plat_username:String,money:String): HttpResult<GameChargeResult> {
+suspend fun NetRepository.gameChargeInfoBlock(gid:String,plat_id:String,plat_username:String,money:String): HttpResult<GameChargeResult> {
     var httpResult:HttpResult<GameChargeResult>? = null
     withContext(Dispatchers.IO) {
         val service: ApiService = NetManager.getInstance().create4(ApiService::class.java)

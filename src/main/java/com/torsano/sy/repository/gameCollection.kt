@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.FormBody
 
-suspend fun NetRepository.gameCollection(gid:String): HttpResult<Any> {
+suspend fun NetRepository.gameCollectionBlock(gid:String): HttpResult<Any> {
     var httpResult:HttpResult<Any>? = null
     withContext(Dispatchers.IO) {
         val service: ApiService = NetManager.getInstance().create(ApiService::class.java)

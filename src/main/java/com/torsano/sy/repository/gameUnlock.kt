@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
-suspend fun NetRepository.gameUnlock(gid:String): HttpResult<Any> {
+suspend fun NetRepository.gameUnlockBlock(gid:String): HttpResult<Any> {
     var httpResult:HttpResult<Any>? = null
     withContext(Dispatchers.IO) {
         val service: ApiService = NetManager.getInstance().create4(ApiService::class.java)

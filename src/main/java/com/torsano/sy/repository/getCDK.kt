@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
-suspend fun NetRepository.getCDK(code:String): HttpResult<Any> {
+suspend fun NetRepository.getCDKBlock(code:String): HttpResult<Any> {
     var httpResult:HttpResult<Any>? = null
     withContext(Dispatchers.IO) {
         val service: ApiService = NetManager.getInstance().create4(ApiService::class.java)

@@ -32,6 +32,7 @@ public final class AutoChargeModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.torsano.sy.viewmodel.AutoChargeModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(AutoChargeModel vm);
   }
 
@@ -42,6 +43,7 @@ public final class AutoChargeModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.torsano.sy.viewmodel.AutoChargeModel";
     }

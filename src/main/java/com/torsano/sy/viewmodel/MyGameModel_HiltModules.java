@@ -32,6 +32,7 @@ public final class MyGameModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.torsano.sy.viewmodel.MyGameModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MyGameModel vm);
   }
 
@@ -42,6 +43,7 @@ public final class MyGameModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.torsano.sy.viewmodel.MyGameModel";
     }

@@ -20,6 +20,7 @@ public final class SearchModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.torsano.sy.viewmodel.SearchModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(SearchModel vm);
   }
 
@@ -30,6 +31,7 @@ public final class SearchModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.torsano.sy.viewmodel.SearchModel";
     }

@@ -20,6 +20,7 @@ public final class SignViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.torsano.sy.viewmodel.SignViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(SignViewModel vm);
   }
 
@@ -30,6 +31,7 @@ public final class SignViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.torsano.sy.viewmodel.SignViewModel";
     }

@@ -20,6 +20,7 @@ public final class UserModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.torsano.sy.viewmodel.UserModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(UserModel vm);
   }
 
@@ -30,6 +31,7 @@ public final class UserModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.torsano.sy.viewmodel.UserModel";
     }

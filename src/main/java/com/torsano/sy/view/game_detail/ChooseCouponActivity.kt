@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class ChooseCouponActivity : BaseTitleActivity<ActivityChooseCouponBinding>() {
+class ChooseCouponActivity : Hilt_ChooseCouponActivity<ActivityChooseCouponBinding>() {
 
     private lateinit var adapter: BaseDataBindingAdapter<GameChargeResult.Coupon, ItemChooseCouponBinding>
 

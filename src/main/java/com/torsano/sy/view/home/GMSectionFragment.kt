@@ -16,7 +16,7 @@ import com.torsano.sy.viewmodel.MainModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GMSectionFragment : BaseFragment<FragmentGmSectionBinding>() {
+class GMSectionFragment : Hilt_GMSectionFragment<FragmentGmSectionBinding>() {
     private val mainModel by viewModels<MainModel>()
     private var pagecode = 1
     private lateinit var listAdapter: BaseDataBindingAdapter<GameBean, ItemGameBinding>

@@ -224,7 +224,7 @@ class NewGameHallFragment :
         }
     }
 
-    private fun onTabSelect(i: Int) {
+    fun onTabSelect(i: Int) {
         mBinding?.vpHall?.currentItem = i
     }
 

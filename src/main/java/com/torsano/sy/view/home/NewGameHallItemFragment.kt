@@ -20,7 +20,7 @@ import com.torsano.sy.viewmodel.TypeModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NewGameHallItemFragment : BaseFragment<FragmentGameHallItemBinding>() {
+class NewGameHallItemFragment : Hilt_NewGameHallItemFragment<FragmentGameHallItemBinding>() {
 
     companion object {
         /**

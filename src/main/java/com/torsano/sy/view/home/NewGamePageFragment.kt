@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class NewGamePageFragment :
-    BaseFragment<FragmentNewGamePageBinding>() {
+    Hilt_NewGamePageFragment<FragmentNewGamePageBinding>() {
 
     private val mainModel: MainModel by viewModels()
     private lateinit var jrsfGameAdapter: BaseDataBindingAdapter<GameBean, ItemGameBinding>

@@ -17,7 +17,7 @@ import com.torsano.sy.view.customview.XCollapsingToolbarLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PhbActivity : BaseActivity<ActivityPhbBinding>() {
+class PhbActivity : Hilt_PhbActivity<ActivityPhbBinding>() {
 
     override fun onEventComming(eventCenter: EventCenter<*>?) {
     }

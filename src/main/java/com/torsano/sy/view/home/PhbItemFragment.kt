@@ -18,7 +18,7 @@ import com.torsano.sy.viewmodel.PhbModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PhbItemFragment : BaseViewBindingFragment<FragmentPhbItemBinding>() {
+class PhbItemFragment : Hilt_PhbItemFragment<FragmentPhbItemBinding>() {
 
     private val viewModel by viewModels<PhbModel>()
 

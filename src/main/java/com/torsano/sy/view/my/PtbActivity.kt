@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 余额充值
  */
 @AndroidEntryPoint
-class PtbActivity : BaseDataBindingActivity<ActivityPtbBinding>() {
+class PtbActivity : Hilt_PtbActivity<ActivityPtbBinding>() {
     /**
      * Blocks a second payment request while one is in flight. It is cleared on success or error of
      * either pay call.

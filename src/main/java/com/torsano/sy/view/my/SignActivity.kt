@@ -27,7 +27,7 @@ import com.torsano.sy.viewmodel.SignViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SignActivity : BaseActivity<ActivitySignBinding>() {
+class SignActivity : Hilt_SignActivity<ActivitySignBinding>() {
 
     private val viewModel: SignViewModel by viewModels()
     private lateinit var taskAdapter1: BaseDataBindingAdapter<TaskResult.Daily, ItemTaskHallBinding>

@@ -55,7 +55,7 @@ import me.weyye.hipermission.PermissionCallback
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class UserCenterActivity : BaseActivity<ActivityUserCenterBinding>(), View.OnClickListener {
+class UserCenterActivity : Hilt_UserCenterActivity<ActivityUserCenterBinding>(), View.OnClickListener {
 
     val READ_PERMISSION_REQUEST_CODE: Int = 17
     val START_CAMERA_REQUEST_CODE: Int = 32

@@ -24,13 +24,13 @@ import com.selroza.commonui.ui.WebPayActivity
 import com.box.util.SkipUtil
 import com.gyf.barlibrary.ImmersionBar
 import com.torsano.sy.R
-import com.torsano.sy.myinterface.JsBrigeInterface
+import com.torsano.sy.myinterface.MyJsBridgeInterface
 import com.torsano.sy.view.game_detail.GameDetailActivity
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WebImmersionActivity : BaseActivity<BaseVM>() {
+class WebImmersionActivity : Hilt_WebImmersionActivity<BaseVM>() {
 
     private fun onWebViewGoBack() {
         wv.goBack()
@@ -218,7 +218,7 @@ class WebImmersionActivity : BaseActivity<BaseVM>() {
             }
 
         }
-        val jbi = JsBrigeInterface(this.context)
+        val jbi = MyJsBridgeInterface(this.context)
         wv.addJavascriptInterface(jbi, "JsBridge")
         wv.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(webView: WebView, newProgress: Int) {

@@ -26,7 +26,7 @@ import com.torsano.sy.viewmodel.MouthCardNewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MouthCardNewActivity : BaseActivity<ActivityMouthCardNewBinding>() {
+class MouthCardNewActivity : Hilt_MouthCardNewActivity<ActivityMouthCardNewBinding>() {
     private val viewModel: MouthCardNewModel by viewModels()
     private var orderId = ""
     private var canSend = true

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 //福利兑换码
 @AndroidEntryPoint
-class TaskWelfareExCodeActivity : BaseVBActivity<ActivityTaskWelfareExCodeBinding>() {
+class TaskWelfareExCodeActivity : Hilt_TaskWelfareExCodeActivity<ActivityTaskWelfareExCodeBinding>() {
 
     var isAEmulator = false
 

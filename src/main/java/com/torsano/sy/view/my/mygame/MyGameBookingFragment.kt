@@ -18,7 +18,7 @@ import com.torsano.sy.viewmodel.MyGameModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyGameBookingFragment : BaseEmptyVBFragment<FragmentMygameBookingBinding>() {
+class MyGameBookingFragment : Hilt_MyGameBookingFragment<FragmentMygameBookingBinding>() {
 
     private val viewModel by viewModels<MyGameModel>()
 

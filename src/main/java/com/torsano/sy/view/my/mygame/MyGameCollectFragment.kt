@@ -18,7 +18,7 @@ import com.torsano.sy.viewmodel.MyGameModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyGameCollectFragment : BaseViewModelFragment<FragmentMygameCollectBinding>() {
+class MyGameCollectFragment : Hilt_MyGameCollectFragment<FragmentMygameCollectBinding>() {
 
     /**
      * Page to request next; page 1 means replace the list and any higher page means append to it.

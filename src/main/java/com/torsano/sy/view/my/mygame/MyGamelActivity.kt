@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import androidx.viewpager.widget.ViewPager
 
 @AndroidEntryPoint
-class MyGamelActivity : BaseActivity<ActivityMyGameBinding>() {
+class MyGamelActivity : Hilt_MyGamelActivity<ActivityMyGameBinding>() {
     private var fragmentList: ArrayList<Fragment>? = null
 
     override fun onEventComming(eventCenter: EventCenter<*>?) {

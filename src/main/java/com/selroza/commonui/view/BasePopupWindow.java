@@ -1,0 +1,18 @@
+package com.selroza.commonui.view;
+
+import android.content.Context;
+import android.widget.PopupWindow;
+
+/**
+ * 弹出窗口基类，由 Builder 组装
+ */
+public class BasePopupWindow extends PopupWindow {
+
+    public static class Builder<B extends Builder> {
+        protected Context mContext;
+
+        public Builder(Context context) {
+            mContext = context;
+        }
+    }
+}

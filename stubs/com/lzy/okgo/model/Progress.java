@@ -1,0 +1,42 @@
+// Stands in for OkGo 3.x (com.lzy.okgo.model.Progress): the state of one download, shared by the
+// task and its listeners.
+package com.lzy.okgo.model;
+
+import com.lzy.okgo.request.base.Request;
+
+import java.io.Serializable;
+
+public class Progress {
+    public static final int NONE = 0;
+    public static final int WAITING = 1;
+    public static final int LOADING = 2;
+    public static final int PAUSE = 3;
+    public static final int ERROR = 4;
+    public static final int FINISH = 5;
+
+    public String tag;
+    public String url;
+    public String folder;
+    public String filePath;
+    public String fileName;
+    /** Downloaded share, 0 to 1. */
+    public float fraction;
+    /** Total length in bytes, -1 while unknown. */
+    public long totalSize;
+    public long currentSize;
+    /** Bytes per second. */
+    public transient long speed;
+    public int status;
+    public int priority;
+    public long date;
+    public transient Request<?, ? extends Request> request;
+    public Serializable extra1;
+    public Throwable exception;
+
+    @Override
+    public String toString() {
+        return "Progress{fraction=" + fraction + ", totalSize=" + totalSize + ", currentSize=" + currentSize
+                + ", speed=" + speed + ", status=" + status + ", priority=" + priority + ", folder=" + folder
+                + ", filePath=" + filePath + ", fileName=" + fileName + ", tag=" + tag + ", url=" + url + '}';
+    }
+}

@@ -1,0 +1,42 @@
+// Stands in for OkGo 3.x (com.lzy.okgo.request.base.Request): a request's URL and headers, run
+// synchronously on OkGo's OkHttpClient.
+package com.lzy.okgo.request.base;
+
+import com.lzy.okgo.OkGo;
+
+import java.io.IOException;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import okhttp3.Response;
+
+public abstract class Request<T, R extends Request> {
+    protected String url;
+    protected String baseUrl;
+    protected final Map<String, String> headers = new LinkedHashMap<>();
+
+    public Request(String url) {
+        this.url = url;
+        this.baseUrl = url;
+    }
+
+    @SuppressWarnings("unchecked")
+    public R headers(String key, String value) {
+        headers.put(key, value);
+        return (R) this;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getBaseUrl() {
+        return baseUrl;
+    }
+
+    public abstract okhttp3.Request generateRequest();
+
+    public Response execute() throws IOException {
+        return OkGo.getInstance().getOkHttpClient().newCall(generateRequest()).execute();
+    }
+}
