@@ -23,7 +23,7 @@ public final class ShapeDrawableBuilder {
     }
 
     /** A left-to-right gradient fill, first colour at the start. */
-    public ShapeDrawableBuilder setSolidGradientColors(int... colors) {
+    public ShapeDrawableBuilder setSolidGradientColors(int[] colors) {
         mSolidGradientColors = colors;
         return this;
     }

@@ -25,18 +25,11 @@ public class Progress {
     public long totalSize;
     public long currentSize;
     /** Bytes per second. */
-    public transient long speed;
+    public long speed;
     public int status;
     public int priority;
     public long date;
-    public transient Request<?, ? extends Request> request;
+    public Request<?, ? extends Request> request;
     public Serializable extra1;
     public Throwable exception;
-
-    @Override
-    public String toString() {
-        return "Progress{fraction=" + fraction + ", totalSize=" + totalSize + ", currentSize=" + currentSize
-                + ", speed=" + speed + ", status=" + status + ", priority=" + priority + ", folder=" + folder
-                + ", filePath=" + filePath + ", fileName=" + fileName + ", tag=" + tag + ", url=" + url + '}';
-    }
 }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import com.alibaba.android.arouter.launcher.ARouter
 import com.box.persistence.AppInfoUtil
+import com.box.persistence.mmkv.MMKVSharedPreference
 import com.lzy.okgo.OkGo
 import com.lzy.okserver.OkDownload
 import dagger.hilt.android.HiltAndroidApp
@@ -14,6 +15,7 @@ class MyApplication : Hilt_MyApplication() {
     override fun onCreate() {
         super.onCreate()
         mContext = this
+        MMKVSharedPreference.init(this)
     }
 
     /**

@@ -26,10 +26,6 @@ public abstract class Request<T, R extends Request> {
         return (R) this;
     }
 
-    public String getUrl() {
-        return url;
-    }
-
     public String getBaseUrl() {
         return baseUrl;
     }

@@ -27,10 +27,10 @@ public class MyClickableSpan extends ClickableSpan {
     public void onClick(@NonNull View widget) {
         Intent intent = new Intent(context, WebPayActivity.class);
         if ("1".equals(tag)) {
-            intent.putExtra("url", HttpUrl.user_yinsi);
+            intent.putExtra("url", HttpUrl.INSTANCE.getUser_yinsi());
             intent.putExtra("title", "隐私政策");
         } else {
-            intent.putExtra("url", HttpUrl.user_information);
+            intent.putExtra("url", HttpUrl.INSTANCE.getUser_information());
             intent.putExtra("title", "用户协议");
         }
         context.startActivity(intent);

@@ -38,7 +38,7 @@ object DataBindingHelper {
      */
     @BindingAdapter(value = ["imageUrl", "placeholder", "corner", "circle"], requireAll = false)
     @JvmStatic
-    fun setImg(imageView: ImageView, url: String?, placeholder: Drawable?, corner: Int, circle: Boolean) {
+    fun setImg(imageView: ImageView, url: String?, placeholder: Drawable? = null, corner: Int = 0, circle: Boolean = false) {
         var options = RequestOptions()
         if (placeholder != null) {
             // The same drawable covers both the loading state and a failed load.

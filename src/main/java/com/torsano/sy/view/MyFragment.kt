@@ -75,7 +75,7 @@ class MyFragment : Hilt_MyFragment<FragmentMyBinding>() {
      * without a network request. Setting .value directly requires the main thread.
      */
     private fun refreshData() {
-        viewModel.isLogin().value = SharedPreferenceImpl.isLogin()
+        viewModel.isLogin.value = SharedPreferenceImpl.isLogin()
         if (SharedPreferenceImpl.isLogin()) {
             viewModel.getUserInfo()
         }

@@ -20,9 +20,8 @@ import kotlinx.coroutines.launch
 class GameDetailModel @Inject constructor(private val repository: NetRepository) : ViewModel() {
 
     //详情头部数据
-    private val headResult = MutableLiveData<Resource<GameDetailHeadResult>>()
+    val headResult = MutableLiveData<Resource<GameDetailHeadResult>>()
 
-    fun getHeadResult(): MutableLiveData<Resource<GameDetailHeadResult>> = headResult
 
     fun getDetailHead(gid: String) {
         viewModelScope.launch {
@@ -45,9 +44,8 @@ class GameDetailModel @Inject constructor(private val repository: NetRepository)
     }
 
     //详情介绍数据
-    private val introduceResult = MutableLiveData<Resource<GameDetailIntroduceResult>>()
+    val introduceResult = MutableLiveData<Resource<GameDetailIntroduceResult>>()
 
-    fun getIntroduceResult(): MutableLiveData<Resource<GameDetailIntroduceResult>> = introduceResult
 
     fun getDetailIntroduce(gid: String) {
         viewModelScope.launch {
@@ -65,9 +63,8 @@ class GameDetailModel @Inject constructor(private val repository: NetRepository)
     }
 
     // 游戏专属号解锁
-    private val unlockResult = MutableLiveData<Resource<String>>()
+    val unlockResult = MutableLiveData<Resource<String>>()
 
-    fun getUnlockResult() = unlockResult
     fun gameUnlock(gid: String) {
         viewModelScope.launch {
             try {
@@ -89,9 +86,8 @@ class GameDetailModel @Inject constructor(private val repository: NetRepository)
     }
 
     // 解锁记录
-    private val unlockRecordResult = MutableLiveData<Resource<UnlockRecordResult>>()
+    val unlockRecordResult = MutableLiveData<Resource<UnlockRecordResult>>()
 
-    fun getUnlockRecordResult() = unlockRecordResult
     fun getUnlockLog(page: Int) {
         viewModelScope.launch {
             try {
@@ -109,9 +105,8 @@ class GameDetailModel @Inject constructor(private val repository: NetRepository)
     }
 
     // 游戏收藏
-    private val gameCollectionResult = MutableLiveData<Resource<String>>()
+    val gameCollectionResult = MutableLiveData<Resource<String>>()
 
-    fun getGameCollectionResult() = gameCollectionResult
     fun gameCollection(gid: String) {
         viewModelScope.launch {
             try {

@@ -44,7 +44,7 @@ class NewGameHallFragment :
         StatusBarUtil.setStatusBarTransparentDark(activity)
         mBinding!!.click = ClickProxy()
         model.getGameType()
-        model.getGameTypeData().observe(this) {
+        model.gameTypeData.observe(this) {
             handleTypeResult(it)
         }
         mBinding?.flEmpty?.setVisibility(View.GONE)

@@ -77,7 +77,7 @@ class UserCenterActivity : Hilt_UserCenterActivity<ActivityUserCenterBinding>(),
     }
 
     override fun onSubscribeData() {
-        viewModel.getUserData().observe(this) { userInfoResource -> handleUserResult(userInfoResource) }
+        viewModel.userData.observe(this) { userInfoResource -> handleUserResult(userInfoResource) }
     }
 
     override fun onResume() {

@@ -1,0 +1,68 @@
+package com.torsano.sy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torsano.sy.R;
+
+/**
+ * Binding for activity_web_n: a WebView with its progress bar.
+ */
+public abstract class ActivityWebNBinding extends ViewDataBinding {
+  @NonNull
+  public final ProgressBar progressView;
+
+  @NonNull
+  public final WebView webView;
+
+  protected ActivityWebNBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ProgressBar progressView, WebView webView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.progressView = progressView;
+    this.webView = webView;
+  }
+
+  @NonNull
+  public static ActivityWebNBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityWebNBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityWebNBinding>inflateInternal(inflater, R.layout.activity_web_n, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityWebNBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityWebNBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityWebNBinding>inflateInternal(inflater, R.layout.activity_web_n, null, false, component);
+  }
+
+  @NonNull
+  public static ActivityWebNBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityWebNBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityWebNBinding)bind(component, view, R.layout.activity_web_n);
+  }
+}

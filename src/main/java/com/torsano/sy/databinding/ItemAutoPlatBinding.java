@@ -1,0 +1,57 @@
+package com.torsano.sy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torsano.sy.R;
+
+/**
+ * Binding for item_auto_plat.
+ */
+public abstract class ItemAutoPlatBinding extends ViewDataBinding {
+  protected ItemAutoPlatBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemAutoPlatBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemAutoPlatBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemAutoPlatBinding>inflateInternal(inflater, R.layout.item_auto_plat, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemAutoPlatBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemAutoPlatBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemAutoPlatBinding>inflateInternal(inflater, R.layout.item_auto_plat, null, false, component);
+  }
+
+  @NonNull
+  public static ItemAutoPlatBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemAutoPlatBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemAutoPlatBinding)bind(component, view, R.layout.item_auto_plat);
+  }
+}
