@@ -15,15 +15,20 @@ public class SkipUtil {
     }
 
     /**
-     * Every value is passed as its String form (an Int gid arrives as "123"), because the screens
-     * read their extras with getStringExtra. A null value is passed as a null String.
+     * Int and Boolean values keep their type; any other value is passed as its String form.
      */
     public static void skipForParameter(Activity activity, Class<?> cls, Map<String, Object> params) {
         Intent intent = new Intent(activity, cls);
         if (params != null) {
             for (Map.Entry<String, Object> entry : params.entrySet()) {
                 Object value = entry.getValue();
-                intent.putExtra(entry.getKey(), value == null ? null : String.valueOf(value));
+                if (value instanceof Integer) {
+                    intent.putExtra(entry.getKey(), (int) (Integer) value);
+                } else if (value instanceof Boolean) {
+                    intent.putExtra(entry.getKey(), (boolean) (Boolean) value);
+                } else {
+                    intent.putExtra(entry.getKey(), value == null ? null : String.valueOf(value));
+                }
             }
         }
         activity.startActivity(intent);

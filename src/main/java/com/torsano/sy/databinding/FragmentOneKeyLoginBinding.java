@@ -3,6 +3,9 @@ package com.torsano.sy.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +15,32 @@ import androidx.databinding.ViewDataBinding;
 import com.torsano.sy.R;
 
 /**
- * Binding for fragment_one_key_login.
+ * Binding for fragment_one_key_login with no variables. It only exposes the views found by id.
  */
 public abstract class FragmentOneKeyLoginBinding extends ViewDataBinding {
-  protected FragmentOneKeyLoginBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button btnLogin;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final TextView tvAgreement;
+
+  @NonNull
+  public final TextView tvOther;
+
+  @NonNull
+  public final TextView tvPhone;
+
+  protected FragmentOneKeyLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnLogin, ImageView ivBack, TextView tvAgreement, TextView tvOther, TextView tvPhone) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnLogin = btnLogin;
+    this.ivBack = ivBack;
+    this.tvAgreement = tvAgreement;
+    this.tvOther = tvOther;
+    this.tvPhone = tvPhone;
   }
 
   @NonNull

@@ -2,14 +2,21 @@ package com.torsano.sy.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torsano.sy.R;
+
 /**
- * Binds only the root view: the layout has no variables.
+ * The layout has no variables: the views with ids take slots 1 to 5 after the root, so a rebind
+ * only clears the dirty state.
  */
 public class FragmentOneKeyLoginBindingImpl extends FragmentOneKeyLoginBinding {
 
@@ -19,19 +26,29 @@ public class FragmentOneKeyLoginBindingImpl extends FragmentOneKeyLoginBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_phone, 1);
+        sViewsWithIds.put(R.id.btn_login, 2);
+        sViewsWithIds.put(R.id.tv_other, 3);
+        sViewsWithIds.put(R.id.tv_agreement, 4);
+        sViewsWithIds.put(R.id.iv_back, 5);
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final RelativeLayout mboundView0;
 
     public FragmentOneKeyLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentOneKeyLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (Button) bindings[2]
+            , (ImageView) bindings[5]
+            , (TextView) bindings[4]
+            , (TextView) bindings[3]
+            , (TextView) bindings[1]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

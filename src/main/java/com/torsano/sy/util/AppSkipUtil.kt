@@ -29,7 +29,7 @@ object AppSkipUtil {
             val data = hejiUrlScheme.substring(hejiUrlScheme.indexOf("//") + 2)
             if (hejiUrlScheme.startsWith("GameDetail")) {
                 val param = HashMap<String, Any>()
-                param["gid"] = Integer.parseInt(data)
+                param["gid"] = data
                 SkipUtil.skipForParameter(mContext as Activity?, GameDetailActivity::class.java, param)
             } else if (hejiUrlScheme.startsWith("http")) {
                 if (hejiUrlScheme.contains("?")) {

@@ -41,7 +41,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
                 Log.w("ll"," LoginActivity onEventComming LOGIN_IN_YZM")
                 // navController is set in onSubscribeUi; an event handled before that throws
                 // UninitializedPropertyAccessException.
-                navController.navigate(R.id.yzm_login)
+                navController.popBackStack(R.id.yzm_login, false)
             }
 
         }
@@ -62,8 +62,6 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
 
         if(showOneKeyLogin){
             navController.navigate(R.id.one_key_login)
-        }else{
-            navController.navigate(R.id.yzm_login)
         }
     }
 

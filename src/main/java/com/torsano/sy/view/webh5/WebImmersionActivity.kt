@@ -191,7 +191,7 @@ class WebImmersionActivity : Hilt_WebImmersionActivity<BaseVM>() {
                     } else if (url.startsWith("gogame")) {
                         val ss = url.substring(i)
                         val map = HashMap<String, Any>()
-                        map["gid"] = ss.toInt()
+                        map["gid"] = ss
                         SkipUtil.skipForParameter(
                             this@WebImmersionActivity,
                             GameDetailActivity::class.java,

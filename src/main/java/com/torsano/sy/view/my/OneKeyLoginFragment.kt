@@ -1,0 +1,129 @@
+package com.torsano.sy.view.my
+
+import android.graphics.Color
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.text.style.ForegroundColorSpan
+import androidx.fragment.app.viewModels
+import com.selroza.commonui.common.EventCenter
+import com.selroza.commonui.myinterface.MyClickableSpan
+import com.selroza.commonui.net.Resource
+import com.box.persistence.mmkv.SharedPreferenceImpl
+import com.box.util.ToastUtil
+import com.torsano.sy.R
+import com.torsano.sy.databinding.FragmentOneKeyLoginBinding
+import com.torsano.sy.model.LoginResult
+import com.torsano.sy.viewmodel.OneKeyLoginViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import onekey.OneKeyLoginSdk
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * 本机号码一键登录：运营商 SDK 给出本机号码和登录 token，token 交给服务端登录。
+ * 选择其他手机号或 SDK 失败时发送 590，LoginActivity 切换到验证码登录。
+ */
+@AndroidEntryPoint
+class OneKeyLoginFragment : Hilt_OneKeyLoginFragment<FragmentOneKeyLoginBinding>() {
+
+    private val viewModel by viewModels<OneKeyLoginViewModel>()
+
+    override fun setContentView() = R.layout.fragment_one_key_login
+
+    override fun isBindEventBusHere() = false
+
+    override fun onEventComming(eventCenter: EventCenter<*>?) {
+    }
+
+    override fun onSubscribeUi() {
+        mBinding.lifecycleOwner = viewLifecycleOwner
+        setAgreement()
+        mBinding.ivBack.setOnClickListener { mActivity.finish() }
+        mBinding.tvOther.setOnClickListener { goYzmLogin() }
+        mBinding.btnLogin.setOnClickListener { oneKeyLogin() }
+        OneKeyLoginSdk.prefetchNumber(object : OneKeyLoginSdk.Callback {
+            override fun onSuccess(value: String) {
+                if (isLoad) {
+                    mBinding.tvPhone.text = value
+                }
+            }
+
+            override fun onFailure(msg: String) {
+                if (isLoad) {
+                    goYzmLogin()
+                }
+            }
+        })
+    }
+
+    override fun onSubscribeData() {
+        viewModel.loginResult.observe(viewLifecycleOwner) { handleLoginResult(it) }
+    }
+
+    /**
+     * 《用户协议》和《隐私政策》可点击，打开对应的 H5
+     */
+    private fun setAgreement() {
+        val text = mBinding.tvAgreement.text.toString()
+        val spanStr = SpannableString(text)
+        // MyClickableSpan: "1" 隐私政策, "2" 用户协议
+        for ((word, tag) in arrayOf("《用户协议》" to "2", "《隐私政策》" to "1")) {
+            val start = text.indexOf(word)
+            if (start < 0) continue
+            spanStr.setSpan(MyClickableSpan(mActivity, tag), start, start + word.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            spanStr.setSpan(ForegroundColorSpan(Color.parseColor("#664FC3")), start, start + word.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        }
+        mBinding.tvAgreement.movementMethod = LinkMovementMethod.getInstance()
+        mBinding.tvAgreement.highlightColor = Color.parseColor("#36969696")
+        mBinding.tvAgreement.text = spanStr
+    }
+
+    /**
+     * The button stays disabled while a token or the login is pending, so one tap logs in once.
+     */
+    private fun oneKeyLogin() {
+        mBinding.btnLogin.isEnabled = false
+        OneKeyLoginSdk.getLoginToken(object : OneKeyLoginSdk.Callback {
+            override fun onSuccess(value: String) {
+                viewModel.doLoginWithOneKey(value)
+            }
+
+            override fun onFailure(msg: String) {
+                if (isLoad) {
+                    mBinding.btnLogin.isEnabled = true
+                    ToastUtil.toast(context, msg)
+                    goYzmLogin()
+                }
+            }
+        })
+    }
+
+    /**
+     * Stores the user, then event 50 tells LoginActivity to close and the other screens to refresh.
+     */
+    private fun handleLoginResult(status: Resource<LoginResult>) {
+        when (status) {
+            is Resource.Success -> {
+                val result = status.data ?: return
+                SharedPreferenceImpl.setIsLogin(true)
+                SharedPreferenceImpl.setUid(result.uid)
+                SharedPreferenceImpl.setUserName(result.user_login)
+                SharedPreferenceImpl.setUserNickName(result.user_nicename)
+                SharedPreferenceImpl.setUserAvatar(result.avatar)
+                EventBus.getDefault().postSticky(EventCenter<Any>(50))
+            }
+
+            is Resource.DataError -> {
+                mBinding.btnLogin.isEnabled = true
+                ToastUtil.toast(context, status.errorMsg)
+            }
+        }
+    }
+
+    /**
+     * 切换到验证码登录
+     */
+    private fun goYzmLogin() {
+        EventBus.getDefault().post(EventCenter<Any>(590))
+    }
+}

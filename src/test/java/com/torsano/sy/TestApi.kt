@@ -1,0 +1,25 @@
+package com.torsano.sy
+
+import android.os.Looper
+import apiserver.ApiServer
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The API server replacement, started once for the test run; the app's setting points at it.
+ */
+object TestApi {
+    val server: ApiServer = ApiServer.start(0).also { System.setProperty("sy.api.base", it.baseUrl()) }
+
+    /**
+     * Runs the main looper until the condition holds: network calls answer on other threads.
+     */
+    fun waitUntil(timeoutMs: Long = 8000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "condition not met in ${timeoutMs}ms" }
+            Thread.sleep(20)
+        }
+    }
+}
