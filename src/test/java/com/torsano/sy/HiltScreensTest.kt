@@ -42,7 +42,7 @@ class HiltScreensTest {
             CustomBottomNavigationView.Type.TRADE
         TestApi.waitUntil { activity.supportFragmentManager.fragments.any { it is NewGameHallFragment && it.isVisible } }
         val hall = activity.supportFragmentManager.fragments.single { it is NewGameHallFragment }.requireView()
-        TestApi.waitUntil { hall.shows("青云传说") }
+        TestApi.waitUntil { hall.shows("剑雨江湖") }
         assertTrue(hall.shows("角色扮演"))
         assertTrue(hall.shows("卡牌策略"))
     }

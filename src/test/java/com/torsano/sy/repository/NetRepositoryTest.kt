@@ -65,15 +65,15 @@ class NetRepositoryTest {
         assertEquals("青云传说", home.data.recommendGame.gamelist[0].gamename)
         assertEquals("新人福利", home.data.app_activity[1].name)
 
+        val page = repository.getGameByType("2", "")!!.data
+        assertEquals(listOf("荒野求生记", "方块大师"), page.lists.map { it.gamename })
+        assertEquals(2, page.nowPage)
+        assertEquals(2, page.totalPage)
+
         val head = repository.getDetailHead("1002")!!.data
         assertEquals("龙域争霸", head.gamename)
         assertEquals(1, head.is_gm)
         assertEquals("官方服", head.weburl[0].name)
-
-        val page = repository.getGameByType("2", "")!!.data
-        assertEquals(listOf("极速赛车", "萌宠物语"), page.lists.map { it.gamename })
-        assertEquals(2, page.nowPage)
-        assertEquals(2, page.totalPage)
     }
 
     @Test
