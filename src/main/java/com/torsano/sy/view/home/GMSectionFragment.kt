@@ -36,6 +36,10 @@ class GMSectionFragment : Hilt_GMSectionFragment<FragmentGmSectionBinding>() {
             listAdapter.notifyDataSetChanged()
             mainModel.getDiscountByType(pagecode.toString(), "")
         }
+        mBinding.smartRefreshLayout.setOnLoadMoreListener {
+            pagecode++
+            mainModel.getDiscountByType(pagecode.toString(), "")
+        }
     }
 
     override fun onSubscribeData() {
