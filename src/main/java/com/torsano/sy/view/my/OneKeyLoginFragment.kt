@@ -1,13 +1,7 @@
 package com.torsano.sy.view.my
 
-import android.graphics.Color
-import android.text.SpannableString
-import android.text.Spanned
-import android.text.method.LinkMovementMethod
-import android.text.style.ForegroundColorSpan
 import androidx.fragment.app.viewModels
 import com.selroza.commonui.common.EventCenter
-import com.selroza.commonui.myinterface.MyClickableSpan
 import com.selroza.commonui.net.Resource
 import com.box.persistence.mmkv.SharedPreferenceImpl
 import com.box.util.ToastUtil
@@ -37,7 +31,7 @@ class OneKeyLoginFragment : Hilt_OneKeyLoginFragment<FragmentOneKeyLoginBinding>
 
     override fun onSubscribeUi() {
         mBinding.lifecycleOwner = viewLifecycleOwner
-        setAgreement()
+        linkAgreements(mBinding.tvAgreement, mActivity)
         mBinding.ivBack.setOnClickListener { mActivity.finish() }
         mBinding.tvOther.setOnClickListener { goYzmLogin() }
         mBinding.btnLogin.setOnClickListener { oneKeyLogin() }
@@ -58,24 +52,6 @@ class OneKeyLoginFragment : Hilt_OneKeyLoginFragment<FragmentOneKeyLoginBinding>
 
     override fun onSubscribeData() {
         viewModel.loginResult.observe(viewLifecycleOwner) { handleLoginResult(it) }
-    }
-
-    /**
-     * 《用户协议》和《隐私政策》可点击，打开对应的 H5
-     */
-    private fun setAgreement() {
-        val text = mBinding.tvAgreement.text.toString()
-        val spanStr = SpannableString(text)
-        // MyClickableSpan: "1" 隐私政策, "2" 用户协议
-        for ((word, tag) in arrayOf("《用户协议》" to "2", "《隐私政策》" to "1")) {
-            val start = text.indexOf(word)
-            if (start < 0) continue
-            spanStr.setSpan(MyClickableSpan(mActivity, tag), start, start + word.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-            spanStr.setSpan(ForegroundColorSpan(Color.parseColor("#664FC3")), start, start + word.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-        }
-        mBinding.tvAgreement.movementMethod = LinkMovementMethod.getInstance()
-        mBinding.tvAgreement.highlightColor = Color.parseColor("#36969696")
-        mBinding.tvAgreement.text = spanStr
     }
 
     /**

@@ -1,11 +1,13 @@
 package com.torsano.sy.view.my
 
+import android.app.Activity
 import android.graphics.Color
 import android.os.CountDownTimer
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.text.style.ForegroundColorSpan
+import android.widget.TextView
 import androidx.fragment.app.viewModels
 import com.selroza.commonui.common.EventCenter
 import com.selroza.commonui.dialog.DialogUtil
@@ -46,30 +48,12 @@ class YzmLoginFragment : Hilt_YzmLoginFragment<YzmLoginFragmentBinding>() {
         mBinding.lifecycleOwner = viewLifecycleOwner
         mBinding.model = viewModel
         mBinding.click = ClickProxy()
-        setAgreement()
+        linkAgreements(mBinding.tvAgreement, mActivity)
     }
 
     override fun onSubscribeData() {
         viewModel.yzmResult.observe(viewLifecycleOwner) { handleYzmResult(it) }
         viewModel.loginResult.observe(viewLifecycleOwner) { handleLoginResult(it) }
-    }
-
-    /**
-     * 《用户协议》和《隐私政策》可点击，打开对应的 H5
-     */
-    private fun setAgreement() {
-        val text = mBinding.tvAgreement.text.toString()
-        val spanStr = SpannableString(text)
-        // MyClickableSpan: "1" 隐私政策, "2" 用户协议
-        for ((word, tag) in arrayOf("《用户协议》" to "2", "《隐私政策》" to "1")) {
-            val start = text.indexOf(word)
-            if (start < 0) continue
-            spanStr.setSpan(MyClickableSpan(mActivity, tag), start, start + word.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-            spanStr.setSpan(ForegroundColorSpan(Color.parseColor("#664FC3")), start, start + word.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-        }
-        mBinding.tvAgreement.movementMethod = LinkMovementMethod.getInstance()
-        mBinding.tvAgreement.highlightColor = Color.parseColor("#36969696")
-        mBinding.tvAgreement.text = spanStr
     }
 
     /**
@@ -170,4 +154,22 @@ class YzmLoginFragment : Hilt_YzmLoginFragment<YzmLoginFragmentBinding>() {
             }
         }
     }
+}
+
+/**
+ * 《用户协议》和《隐私政策》可点击，打开对应的 H5 (both login pages).
+ */
+internal fun linkAgreements(tvAgreement: TextView, activity: Activity) {
+    val text = tvAgreement.text.toString()
+    val spanStr = SpannableString(text)
+    // MyClickableSpan: "1" 隐私政策, "2" 用户协议
+    for ((word, tag) in arrayOf("《用户协议》" to "2", "《隐私政策》" to "1")) {
+        val start = text.indexOf(word)
+        if (start < 0) continue
+        spanStr.setSpan(MyClickableSpan(activity, tag), start, start + word.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        spanStr.setSpan(ForegroundColorSpan(Color.parseColor("#664FC3")), start, start + word.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+    }
+    tvAgreement.movementMethod = LinkMovementMethod.getInstance()
+    tvAgreement.highlightColor = Color.parseColor("#36969696")
+    tvAgreement.text = spanStr
 }
