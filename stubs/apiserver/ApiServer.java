@@ -733,6 +733,10 @@ public class ApiServer {
                         rows.append(row(str(e.getAsJsonObject(), "time"), str(e.getAsJsonObject(), "text"), str(e.getAsJsonObject(), "amount")));
                 }
                 break;
+            case "appview/gift/indentify":
+                title = "实名认证";
+                if (u != null) rows.append(row("账号", str(u, "user_login"), u.get("rz").getAsBoolean() ? "已实名" : "未实名"));
+                break;
             default:
                 return null;
         }
@@ -775,9 +779,17 @@ public class ApiServer {
         }
         ex.getResponseHeaders().set("Accept-Ranges", "bytes");
         ex.getResponseHeaders().set("Content-Disposition", "attachment; filename=\"" + name + "\"");
-        byte[] part = new byte[to - from + 1];
-        System.arraycopy(bytes, from, part, 0, part.length);
-        send(ex, range ? 206 : 200, "application/vnd.android.package-archive", part);
+        ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+        ex.sendResponseHeaders(range ? 206 : 200, to - from + 1);
+        // Sent in 64 KB parts; each part after the first waits for the server's lock like every
+        // answer, so a test that holds the server stalls a download part-way.
+        try (OutputStream out = ex.getResponseBody()) {
+            for (int at = from; at <= to; at += 64 * 1024) {
+                if (at > from) synchronized (this) { }
+                out.write(bytes, at, Math.min(64 * 1024, to - at + 1));
+                out.flush();
+            }
+        }
     }
 
     /** A plain picture in a colour taken from the name. */

@@ -273,7 +273,7 @@ public class DownloadTask {
                     bytesSinceRefresh += len;
                     long now = System.nanoTime() / 1000000;
                     if (now - lastRefreshTime >= OkGo.REFRESH_TIME) {
-                        progress.speed = bytesSinceRefresh * 1000 / (now - lastRefreshTime);
+                        progress.speed = bytesSinceRefresh * 1000 / Math.max(1, now - lastRefreshTime);
                         progress.fraction = progress.totalSize > 0 ? (float) progress.currentSize / progress.totalSize : 0;
                         lastRefreshTime = now;
                         bytesSinceRefresh = 0;

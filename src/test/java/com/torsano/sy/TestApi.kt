@@ -1,6 +1,7 @@
 package com.torsano.sy
 
 import android.os.Looper
+import androidx.core.content.FileProvider
 import apiserver.ApiServer
 import org.robolectric.Shadows.shadowOf
 
@@ -21,5 +22,12 @@ object TestApi {
             check(System.currentTimeMillis() < end) { "condition not met in ${timeoutMs}ms" }
             Thread.sleep(20)
         }
+    }
+
+    /**
+     * FileProvider keeps its roots for the process, but each Robolectric test has other folders.
+     */
+    fun clearFileProviderRoots() {
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 }

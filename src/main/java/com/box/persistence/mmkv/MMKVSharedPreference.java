@@ -12,7 +12,6 @@ import android.content.SharedPreferences;
 public class MMKVSharedPreference {
     private static final String FILE_NAME = "mmkv_shared_preference";
 
-    private static Context appContext;
     private static MMKVSharedPreference instance;
 
     private final SharedPreferences sp;
@@ -21,14 +20,11 @@ public class MMKVSharedPreference {
         this.sp = sp;
     }
 
-    public static void init(Context context) {
-        appContext = context.getApplicationContext();
+    public static synchronized void init(Context context) {
+        instance = new MMKVSharedPreference(context.getApplicationContext().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE));
     }
 
     public static synchronized MMKVSharedPreference getInstance() {
-        if (instance == null) {
-            instance = new MMKVSharedPreference(appContext.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE));
-        }
         return instance;
     }
 

@@ -74,7 +74,7 @@ object AppSkipUtil {
      */
     @JvmStatic
     fun goRzActivity(mActivity: Activity) {
-        AppWebActivity.startSelf(mActivity,  "http://h5.example/appview/gift/indentify?username=" + AppInfoUtil.getUserInfo().user_login,"实名认证")
+        AppWebActivity.startSelf(mActivity,  HttpUrl.getUrlPublicH5() + "appview/gift/indentify?username=" + AppInfoUtil.getUserInfo().user_login,"实名认证")
     }
 
     /**

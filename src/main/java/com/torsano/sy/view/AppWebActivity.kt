@@ -13,6 +13,7 @@ import android.webkit.WebViewClient
 import com.selroza.commonui.base.BaseDataBindingActivity
 import com.selroza.commonui.bean.TitleBean
 import com.selroza.commonui.common.EventCenter
+import com.selroza.commonui.myinterface.AccountCancelListener
 import com.selroza.commonui.net.NetworkImpl
 import com.box.util.StatusBarUtil
 import com.torsano.sy.R
@@ -69,7 +70,17 @@ class AppWebActivity : BaseDataBindingActivity<ActivityAppWebBinding>() {
                 mBinding.progressView.visibility = if (newProgress < 100) View.VISIBLE else View.GONE
             }
         }
-        mBinding.webView.addJavascriptInterface(MyJsBridgeInterface(this.context), "JsBridge")
+        val bridge = MyJsBridgeInterface(this.context)
+        // The page's backGame closes it; the page calls in on a WebView thread.
+        bridge.setAccountCancelListener(object : AccountCancelListener {
+            override fun backGame() {
+                runOnUiThread { finish() }
+            }
+
+            override fun onAccountDeleteResult(isDelete: String) {
+            }
+        })
+        mBinding.webView.addJavascriptInterface(bridge, "JsBridge")
         // 网络异常，点击重试
         mBinding.llNetworkError.setOnClickListener { loadPage() }
         loadPage()

@@ -69,13 +69,10 @@ class GMSectionFragment : Hilt_GMSectionFragment<FragmentGmSectionBinding>() {
                         mBinding.ivTop.visibility = View.GONE
                     }
                 } else {
-                    // Appended items are notified by range. For example, with 20 items held and 10
-                    // arriving, the size becomes 30 and the range starts at 20 with a count of 10.
+                    // Appended items need a full notify: the list has a fixed size and wraps its
+                    // content, so only a full change makes it measure again and show the new rows.
                     listAdapter.data.addAll(result.lists)
-                    listAdapter.notifyItemRangeChanged(
-                        listAdapter.data.size - result.lists.size,
-                        result.lists.size
-                    )
+                    listAdapter.notifyDataSetChanged()
                 }
                 // The last page ends load-more with no more data. Later pages keep the footer
                 // active.

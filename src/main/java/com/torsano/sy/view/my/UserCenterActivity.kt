@@ -194,6 +194,7 @@ class UserCenterActivity : Hilt_UserCenterActivity<ActivityUserCenterBinding>(),
         }
 
         fun changeIconClick() {
+            dialogShow()
         }
     }
 
@@ -468,6 +469,7 @@ class UserCenterActivity : Hilt_UserCenterActivity<ActivityUserCenterBinding>(),
                 temporaryCameraFile!!, mBinding.userIvIcon.width, mBinding.userIvIcon.height
             ), portraitFile
         )
+        mBinding.userIvIcon.setImageBitmap(BitmapFactory.decodeFile(portraitFile!!.path))
     }
 
     //处理相册数据
@@ -494,6 +496,7 @@ class UserCenterActivity : Hilt_UserCenterActivity<ActivityUserCenterBinding>(),
                 context.contentResolver.openInputStream(uri), null, optionsReturn
             )
             saveBitmapToFile(bitmap, portraitFile)
+            mBinding.userIvIcon.setImageBitmap(bitmap)
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         } catch (e: Exception) {

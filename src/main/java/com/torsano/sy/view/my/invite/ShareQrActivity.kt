@@ -1,5 +1,6 @@
 package com.torsano.sy.view.my.invite
 
+import android.view.View
 import android.webkit.WebViewClient
 import com.selroza.commonui.base.BaseDataBindingActivity
 import com.selroza.commonui.common.EventCenter
@@ -9,7 +10,7 @@ import com.torsano.sy.databinding.ActivityShareQrTitleBinding
 import com.torsano.sy.dialog.ShareDialog
 
 /**
- * 邀请好友：邀请页面，右上角分享邀请链接
+ * 邀请好友：邀请页面，右上角分享邀请链接，页底打开邀请二维码
  */
 class ShareQrActivity : BaseDataBindingActivity<ActivityShareQrTitleBinding>() {
     private var url: String? = null
@@ -35,5 +36,7 @@ class ShareQrActivity : BaseDataBindingActivity<ActivityShareQrTitleBinding>() {
         settings.domStorageEnabled = true // 设置使用H5的缓存
         mBinding.gmWebview.webViewClient = WebViewClient()
         mBinding.gmWebview.loadUrl(url!!)
+        // The same invite link as a QR code, to scan or save
+        findViewById<View>(R.id.tv_qrcode).setOnClickListener { QrCodeActivity.startSelf(this, url) }
     }
 }
