@@ -3,8 +3,7 @@ package com.torsano.sy.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
-import android.widget.ProgressBar;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,20 +13,17 @@ import androidx.databinding.ViewDataBinding;
 import com.torsano.sy.R;
 
 /**
- * Binding for activity_web_top: a WebView with its progress bar under the black toolbar.
+ * Binding for activity_web_top: the container of WebNFragment under the black toolbar.
  */
 public abstract class ActivityWebTopBinding extends ViewDataBinding {
   @NonNull
-  public final ProgressBar progressView;
+  public final FrameLayout flContainer;
 
-  @NonNull
-  public final WebView webView;
 
   protected ActivityWebTopBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ProgressBar progressView, WebView webView) {
+      FrameLayout flContainer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.progressView = progressView;
-    this.webView = webView;
+    this.flContainer = flContainer;
   }
 
   @NonNull

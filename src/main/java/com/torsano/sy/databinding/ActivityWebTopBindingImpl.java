@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torsano.sy.R;
 
 /**
- * Finds the WebView and its progress bar and binds the included toolbar; the layout has no
+ * Finds the fragment container and binds the included toolbar; the layout has no
  * variables.
  */
 public class ActivityWebTopBindingImpl extends ActivityWebTopBinding {
@@ -21,12 +21,11 @@ public class ActivityWebTopBindingImpl extends ActivityWebTopBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Slot 0 is the root, 1 the toolbar include inside it, 2 and 3 the id'd views.
-        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        // Slot 0 is the root, 1 the toolbar include inside it, 2 the fragment container.
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0, new String[] {"toolbar_black_binding"}, new int[] {1}, new int[] {R.layout.toolbar_black_binding});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.progress_view, 2);
-        sViewsWithIds.put(R.id.web_view, 3);
+        sViewsWithIds.put(R.id.fl_container, 2);
     }
     // views
     @NonNull
@@ -35,12 +34,11 @@ public class ActivityWebTopBindingImpl extends ActivityWebTopBinding {
     private final com.selroza.commonui.databinding.ToolbarBlackBindingBinding mboundView1;
 
     public ActivityWebTopBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityWebTopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ProgressBar) bindings[2]
-            , (android.webkit.WebView) bindings[3]
+            , (android.widget.FrameLayout) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,19 +3,16 @@ package com.torsano.sy.view.webh5
 import android.app.Activity
 import android.content.Intent
 import android.view.KeyEvent
-import android.view.View
-import android.webkit.WebChromeClient
 import android.webkit.WebView
-import android.webkit.WebViewClient
+import androidx.core.os.bundleOf
 import com.selroza.commonui.common.EventCenter
 import com.box.util.StatusBarUtil
 import com.torsano.sy.R
 import com.torsano.sy.databinding.ActivityWebTopBinding
-import com.torsano.sy.myinterface.MyJsBridgeInterface
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * 白色标题栏下的 H5 页面（常见问题）
+ * 白色标题栏下的 H5 页面（常见问题），页面由 WebNFragment 加载
  */
 @AndroidEntryPoint
 class WebTopActivity : Hilt_WebTopActivity<ActivityWebTopBinding>() {
@@ -35,24 +32,15 @@ class WebTopActivity : Hilt_WebTopActivity<ActivityWebTopBinding>() {
         mBinding.executePendingBindings()
         initTitle(intent.getStringExtra("title"), null, null)
 
-        val settings = mBinding.webView.settings
-        settings.javaScriptEnabled = true // 设置运行执行js
-        settings.domStorageEnabled = true // 设置使用H5的缓存
-        mBinding.webView.webViewClient = WebViewClient()
-        mBinding.webView.webChromeClient = object : WebChromeClient() {
-            override fun onProgressChanged(view: WebView, newProgress: Int) {
-                super.onProgressChanged(view, newProgress)
-                mBinding.progressView.progress = newProgress
-                mBinding.progressView.visibility = if (newProgress < 100) View.VISIBLE else View.GONE
-            }
-        }
-        mBinding.webView.addJavascriptInterface(MyJsBridgeInterface(this.context), "JsBridge")
-        mBinding.webView.loadUrl(intent.getStringExtra("url")!!)
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.fl_container, WebNFragment().apply { arguments = bundleOf("url" to intent.getStringExtra("url")) })
+            .commit()
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
-        if (keyCode == KeyEvent.KEYCODE_BACK && mBinding.webView.canGoBack()) {
-            mBinding.webView.goBack()
+        val webView = findViewById<WebView>(R.id.web_view)
+        if (keyCode == KeyEvent.KEYCODE_BACK && webView != null && webView.canGoBack()) {
+            webView.goBack()
             return true
         }
         return super.onKeyDown(keyCode, event)
