@@ -10,9 +10,7 @@ import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import apiserver.ApiServer
 import com.box.persistence.mmkv.SharedPreferenceImpl
-import com.google.gson.JsonObject
 import com.lzy.okgo.OkGo
 import com.lzy.okgo.model.Progress
 import com.lzy.okserver.OkDownload
@@ -52,16 +50,7 @@ class DownloadTest {
         SharedPreferenceImpl.setSecure("1")
     }
 
-    /** A fresh server user, logged in; returns the user's server record. */
-    private fun login(): JsonObject {
-        val phone = "136" + (10000000 + (Math.random() * 89999999).toInt())
-        val m = ApiServer::class.java.getDeclaredMethod("newUser", String::class.java).apply { isAccessible = true }
-        val u = synchronized(TestApi.server) { m.invoke(TestApi.server, phone) as JsonObject }
-        SharedPreferenceImpl.setIsLogin(true)
-        SharedPreferenceImpl.setUid(u.get("uid").asString)
-        SharedPreferenceImpl.setUserName(phone)
-        return u
-    }
+    private fun login() = TestApi.login()
 
     private fun View.find(text: String): View? = when {
         this is TextView && this.text.toString() == text -> this

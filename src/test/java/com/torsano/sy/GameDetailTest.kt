@@ -14,7 +14,6 @@ import androidx.viewpager.widget.ViewPager
 import apiserver.ApiServer
 import com.box.persistence.mmkv.SharedPreferenceImpl
 import com.google.gson.Gson
-import com.google.gson.JsonObject
 import com.selroza.commonui.ui.ImageActivity
 import com.selroza.commonui.util.ApiCacheImpl
 import com.torsano.sy.model.GameDetailHeadResult
@@ -52,16 +51,7 @@ class GameDetailTest {
         SharedPreferenceImpl.setShowChargeTip(false)
     }
 
-    /** A fresh server user, logged in; returns the user's server record. */
-    private fun login(): JsonObject {
-        val phone = "137" + (10000000 + (Math.random() * 89999999).toInt())
-        val m = ApiServer::class.java.getDeclaredMethod("newUser", String::class.java).apply { isAccessible = true }
-        val u = synchronized(TestApi.server) { m.invoke(TestApi.server, phone) as JsonObject }
-        SharedPreferenceImpl.setIsLogin(true)
-        SharedPreferenceImpl.setUid(u.get("uid").asString)
-        SharedPreferenceImpl.setUserName(phone)
-        return u
-    }
+    private fun login() = TestApi.login()
 
     private fun host() = Robolectric.buildActivity(Activity::class.java).setup().get()
     private fun next(a: Activity): Intent = shadowOf(a).nextStartedActivity

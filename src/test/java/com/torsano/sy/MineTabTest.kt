@@ -14,6 +14,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.box.persistence.AppInfoUtil
+import com.box.persistence.bean.UserInfo
 import com.box.persistence.mmkv.SharedPreferenceImpl
 import com.google.gson.JsonObject
 import com.selroza.commonui.common.EventCenter
@@ -120,8 +121,9 @@ class MineTabTest {
 
         logIn()
         for ((label, screen) in screens) {
+            AppInfoUtil.setUserInfo(UserInfo()) // an unverified user; no earlier answer may stand in
             tap(my, label)
-            val s = started(main.get())!!
+            val s = started(main.get()) ?: error("$label opened nothing")
             assertTrue("$label -> $s", s.startsWith(screen.substringBefore(' ') + " ") && s.contains(screen.substringAfter(' ', "")))
         }
         tap(my, "点击登录/注册")

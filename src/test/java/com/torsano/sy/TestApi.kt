@@ -3,6 +3,8 @@ package com.torsano.sy
 import android.os.Looper
 import androidx.core.content.FileProvider
 import apiserver.ApiServer
+import com.box.persistence.mmkv.SharedPreferenceImpl
+import com.google.gson.JsonObject
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -29,5 +31,16 @@ object TestApi {
      */
     fun clearFileProviderRoots() {
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
+
+    /** A fresh server user, logged in; returns the user's server record. */
+    fun login(): JsonObject {
+        val phone = "136" + (10000000 + (Math.random() * 89999999).toInt())
+        val m = ApiServer::class.java.getDeclaredMethod("newUser", String::class.java).apply { isAccessible = true }
+        val u = synchronized(server) { m.invoke(server, phone) as JsonObject }
+        SharedPreferenceImpl.setIsLogin(true)
+        SharedPreferenceImpl.setUid(u.get("uid").asString)
+        SharedPreferenceImpl.setUserName(phone)
+        return u
     }
 }
