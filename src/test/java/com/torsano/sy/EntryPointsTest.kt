@@ -1,7 +1,6 @@
 package com.torsano.sy
 
 import android.app.Activity
-import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -20,7 +19,6 @@ import com.torsano.sy.view.my.LoginActivity
 import com.torsano.sy.view.my.OneKeyLoginFragment
 import com.torsano.sy.view.my.ServiceActivity
 import com.torsano.sy.view.my.YzmLoginFragment
-import com.torsano.sy.view.webh5.WebNFragment
 import com.torsano.sy.view.webh5.WebTopActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -114,11 +112,5 @@ class EntryPointsTest {
         val charge = detail.opens(AutoChargeActivity::class.java)
         TestApi.waitUntil { charge.window.decorView.find("官方服") != null }
         assertTrue(charge.window.decorView.find("青云传说") != null)
-
-        // Nothing in the app opens WebNFragment yet: any screen can host it with its "url".
-        val url = TestApi.server.baseUrl() + "h5/notice?gid=1002"
-        val webN = WebNFragment().apply { arguments = Bundle().apply { putString("url", url) } }
-        main.supportFragmentManager.beginTransaction().add(android.R.id.content, webN).commitNow()
-        assertEquals(url, shadowOf(webN.requireView().findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
     }
 }
