@@ -2,6 +2,7 @@ package com.torsano.sy
 
 import android.app.Activity
 import android.app.Dialog
+import android.os.Looper
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -21,6 +22,7 @@ import com.torsano.sy.model.GameDetailIntroduceResult
 import com.torsano.sy.util.AppSkipUtil
 import com.torsano.sy.view.game_detail.AutoChargeActivity
 import com.torsano.sy.view.game_detail.GameDetailActivity
+import com.torsano.sy.view.game_detail.GameManageActivity
 import com.torsano.sy.view.game_detail.UnlockActivity
 import com.torsano.sy.view.home.RecommendActivity
 import com.torsano.sy.view.my.LoginActivity
@@ -98,7 +100,7 @@ class GameDetailTest {
     }
 
     @Test
-    fun starCollectsAndUncollectsShareOpensSharePage() {
+    fun starCollectsAndUncollectsShareOpensSharePageWithGameSheet() {
         var a = open("1001", "青云传说")
         a.findViewById<View>(R.id.iv_star).performClick()
         assertEquals(LoginActivity::class.java.name, next(a).component!!.className)
@@ -118,6 +120,14 @@ class GameDetailTest {
         val share = next(a)
         assertEquals(ShareQrActivity::class.java.name, share.component!!.className)
         assertTrue(share.getStringExtra("url")!!.endsWith("invite?uid=" + u.get("uid").asString))
+        // The share page reached from a game offers that game's sheet: collect it, open downloads
+        val page = launch(ShareQrActivity::class.java, share)
+        fun sheet() = page.click("分享").also { shadowOf(Looper.getMainLooper()).idle() }.let { lastDialog() }
+        sheet().click("收藏")
+        TestApi.waitUntil { ShadowToast.getTextOfLatestToast() == "收藏成功" }
+        assertTrue(synchronized(TestApi.server) { u.getAsJsonArray("collect").toString().contains("1001") })
+        sheet().click("下载管理")
+        assertEquals(GameManageActivity::class.java.name, next(page).component!!.className)
     }
 
     @Test

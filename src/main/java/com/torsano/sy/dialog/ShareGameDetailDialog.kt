@@ -7,13 +7,17 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
 import com.selroza.commonui.dialog.BaseDialogFragment
 import com.box.util.CopyUtil
 import com.box.util.ShareUtils
 import com.box.util.SkipUtil
+import com.box.util.ToastUtil
 import com.umeng.socialize.bean.SHARE_MEDIA
+import kotlinx.coroutines.launch
 import com.torsano.sy.R
 import com.torsano.sy.databinding.DialogShareGamedetailBinding
+import com.torsano.sy.repository.NetRepository
 import com.torsano.sy.view.game_detail.GameManageActivity
 
 /**
@@ -81,6 +85,10 @@ class ShareGameDetailDialog(activity: FragmentActivity, url: String, gid: String
     }
 
     fun collectedGame() {
+        mActivity.lifecycleScope.launch {
+            val result = try { NetRepository().gameCollection(gid) } catch (e: Exception) { null }
+            ToastUtil.toast(mActivity, result?.msg ?: "网络错误，请检查网络连接问题")
+        }
     }
 
     inner class ClickProxy {

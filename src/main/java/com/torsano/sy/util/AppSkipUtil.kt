@@ -63,9 +63,10 @@ object AppSkipUtil {
      * 跳转至邀请好友
      */
     @JvmStatic
-    fun goShareActivity(mActivity: Activity) {
+    fun goShareActivity(mActivity: Activity, gid: String? = null) {
         val param = HashMap<String,Any>()
         param["url"]	= HttpUrl.getUrlPublicH5() + "invite?uid=" + SharedPreferenceImpl.getUid()
+        gid?.let { param["gid"] = it }
         SkipUtil.skipForParameter(mActivity, ShareQrActivity::class.java, param)
     }
 

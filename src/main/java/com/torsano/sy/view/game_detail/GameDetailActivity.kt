@@ -261,7 +261,7 @@ class GameDetailActivity : Hilt_GameDetailActivity<ActivityGameDetailBinding>() 
             if (!SharedPreferenceImpl.isLogin()) {
                 SkipUtil.skip(this@GameDetailActivity,LoginActivity::class.java)
             } else {
-                AppSkipUtil.goShareActivity(this@GameDetailActivity)
+                AppSkipUtil.goShareActivity(this@GameDetailActivity, gid)
             }
         }
 

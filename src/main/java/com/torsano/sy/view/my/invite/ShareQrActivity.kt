@@ -8,6 +8,7 @@ import com.box.util.StatusBarUtil
 import com.torsano.sy.R
 import com.torsano.sy.databinding.ActivityShareQrTitleBinding
 import com.torsano.sy.dialog.ShareDialog
+import com.torsano.sy.dialog.ShareGameDetailDialog
 
 /**
  * 邀请好友：邀请页面，右上角分享邀请链接，页底打开邀请二维码
@@ -29,7 +30,11 @@ class ShareQrActivity : BaseDataBindingActivity<ActivityShareQrTitleBinding>() {
         // The toolbar include takes no variables from this layout: bind it first, so the title and
         // buttons set next are not cleared by its first bind.
         mBinding.executePendingBindings()
-        initTitle("邀请好友", "分享") { ShareDialog(this, url!!).show() }
+        // From a game's detail the share sheet also collects that game and opens the downloads
+        val gid = intent.getStringExtra("gid")
+        initTitle("邀请好友", "分享") {
+            if (gid == null) ShareDialog(this, url!!).show() else ShareGameDetailDialog(this, url!!, gid).show()
+        }
 
         val settings = mBinding.gmWebview.settings
         settings.javaScriptEnabled = true // 设置运行执行js
