@@ -61,7 +61,6 @@ public class ApiServer {
             "buyGameDjqWithPtb", "buyGameDjqWithWxUrl", "buyGameDjqWithAlipayUrl");
 
     private final HttpServer server;
-    private final ExecutorService executor;
     private final String base;
     private final JsonObject data;
     private final Map<String, JsonObject> games = new LinkedHashMap<>();
@@ -84,7 +83,7 @@ public class ApiServer {
         for (JsonElement u : data.getAsJsonArray("users")) users.put(str(u.getAsJsonObject(), "uid"), u.getAsJsonObject());
         Matcher m = Pattern.compile(Pattern.quote(base + "files/") + "([^\"?]+)").matcher(text);
         while (m.find()) files.add(m.group(1));
-        executor = Executors.newFixedThreadPool(4, r -> {
+        ExecutorService executor = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "ApiServer");
             t.setDaemon(true);
             return t;
@@ -108,17 +107,8 @@ public class ApiServer {
         System.out.println("ApiServer listening on " + s.baseUrl());
     }
 
-    public int getPort() {
-        return server.getAddress().getPort();
-    }
-
     public String baseUrl() {
         return base;
-    }
-
-    public void stop() {
-        server.stop(0);
-        executor.shutdownNow();
     }
 
     /** The test's way to pay an order: the billing stand-in never does. */
@@ -687,7 +677,7 @@ public class ApiServer {
             body = dynamicPage(name, q);
         }
         if (body == null) {
-            try (InputStream in = ApiServer.class.getResourceAsStream("/apiserver/h5/" + name.replace('/', '-') + ".html")) {
+            try (InputStream in = ApiServer.class.getResourceAsStream("/apiserver/h5/" + name + ".html")) {
                 if (in == null) {
                     send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
                     return;
@@ -762,15 +752,11 @@ public class ApiServer {
         byte[] bytes = new byte[FILE_SIZE];
         new Random(name.hashCode()).nextBytes(bytes);
         int from = 0, to = FILE_SIZE - 1;
-        Matcher m = Pattern.compile("bytes=(\\d*)-(\\d*)").matcher(String.valueOf(ex.getRequestHeaders().getFirst("Range")));
-        boolean range = m.matches() && !(m.group(1).isEmpty() && m.group(2).isEmpty());
+        Matcher m = Pattern.compile("bytes=(\\d+)-").matcher(String.valueOf(ex.getRequestHeaders().getFirst("Range")));
+        boolean range = m.matches();
         if (range) {
-            if (m.group(1).isEmpty()) from = FILE_SIZE - Integer.parseInt(m.group(2));
-            else {
-                from = Integer.parseInt(m.group(1));
-                if (!m.group(2).isEmpty()) to = Math.min(to, Integer.parseInt(m.group(2)));
-            }
-            if (from < 0 || from > to) {
+            from = Integer.parseInt(m.group(1));
+            if (from > to) {
                 ex.getResponseHeaders().set("Content-Range", "bytes */" + FILE_SIZE);
                 send(ex, 416, "text/plain", new byte[0]);
                 return;
@@ -806,11 +792,11 @@ public class ApiServer {
     // ---- HTTP and JSON helpers ----
 
     private static Map<String, String> params(HttpExchange ex) throws IOException {
-        Map<String, String> p = query(ex.getRequestURI().getRawQuery());
+        Map<String, String> p = new LinkedHashMap<>();
         String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
         if (body.startsWith("{")) {
             for (Map.Entry<String, JsonElement> e : JsonParser.parseString(body).getAsJsonObject().entrySet())
-                if (!e.getValue().isJsonNull()) p.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
+                if (!e.getValue().isJsonNull()) p.put(e.getKey(), e.getValue().getAsString());
         } else {
             p.putAll(query(body));
         }

@@ -38,13 +38,6 @@ public class BaseObservable implements Observable {
         mCallbacks.remove(callback);
     }
 
-    /**
-     * Every property changed: reported as BR._all (0).
-     */
-    public void notifyChange() {
-        notifyPropertyChanged(0);
-    }
-
     public void notifyPropertyChanged(int fieldId) {
         synchronized (this) {
             if (mCallbacks == null) {

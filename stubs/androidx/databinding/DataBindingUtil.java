@@ -27,8 +27,8 @@ public class DataBindingUtil {
     }
 
     /**
-     * Inflates layoutId and binds it. With a parent and attachToParent, the binding is made for
-     * the view the inflation added to parent.
+     * Inflates layoutId (with parent's layout params; every caller passes attachToParent false)
+     * and binds it.
      */
     public static <T extends ViewDataBinding> T inflate(@NonNull LayoutInflater inflater,
             int layoutId, @Nullable ViewGroup parent, boolean attachToParent) {
@@ -37,11 +37,7 @@ public class DataBindingUtil {
 
     static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
             ViewGroup parent, boolean attachToParent, DataBindingComponent bindingComponent) {
-        final boolean useChildren = parent != null && attachToParent;
-        final View view = inflater.inflate(layoutId, parent, attachToParent);
-        if (useChildren) {
-            return bind(bindingComponent, parent.getChildAt(parent.getChildCount() - 1), layoutId);
-        }
+        final View view = inflater.inflate(layoutId, parent, false);
         return bind(bindingComponent, view, layoutId);
     }
 

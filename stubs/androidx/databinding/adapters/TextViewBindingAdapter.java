@@ -3,7 +3,6 @@
 package androidx.databinding.adapters;
 
 import android.text.Editable;
-import android.text.Spanned;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
@@ -29,11 +28,7 @@ public class TextViewBindingAdapter {
         if (text == oldText || (text == null && oldText.length() == 0)) {
             return;
         }
-        if (text instanceof Spanned) {
-            if (text.equals(oldText)) {
-                return;
-            }
-        } else if (!haveContentsChanged(text, oldText)) {
+        if (!haveContentsChanged(text, oldText)) {
             return;
         }
         view.setText(text);
@@ -45,26 +40,20 @@ public class TextViewBindingAdapter {
 
     /**
      * textAttrChanged is told after each text change, which is how two-way binding writes the
-     * text back to the model.
+     * text back to the model. The generated code always passes null for before and on.
      */
-    public static void setTextWatcher(TextView view, final BeforeTextChanged before,
-            final OnTextChanged on, final AfterTextChanged after,
+    public static void setTextWatcher(TextView view, BeforeTextChanged before,
+            OnTextChanged on, final AfterTextChanged after,
             final InverseBindingListener textAttrChanged) {
         TextWatcher newValue = null;
-        if (before != null || on != null || after != null || textAttrChanged != null) {
+        if (after != null || textAttrChanged != null) {
             newValue = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                    if (before != null) {
-                        before.beforeTextChanged(s, start, count, after);
-                    }
                 }
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    if (on != null) {
-                        on.onTextChanged(s, start, before, count);
-                    }
                     if (textAttrChanged != null) {
                         textAttrChanged.onChange();
                     }

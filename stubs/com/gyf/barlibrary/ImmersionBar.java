@@ -86,26 +86,14 @@ public class ImmersionBar {
         sMap.remove(mKey);
     }
 
-    /** Grows the title bar by the status bar's height and pads its content below it. */
-    public static void setTitleBar(final Activity activity, final View view) {
-        final ViewGroup.LayoutParams lp = view.getLayoutParams();
-        final int statusBarHeight = getStatusBarHeight(activity);
-        if (lp.height == ViewGroup.LayoutParams.WRAP_CONTENT) {
-            view.post(new Runnable() {
-                @Override
-                public void run() {
-                    lp.height = view.getHeight() + statusBarHeight;
-                    view.setPadding(view.getPaddingLeft(), view.getPaddingTop() + statusBarHeight,
-                            view.getPaddingRight(), view.getPaddingBottom());
-                    view.setLayoutParams(lp);
-                }
-            });
-        } else {
-            lp.height += statusBarHeight;
-            view.setPadding(view.getPaddingLeft(), view.getPaddingTop() + statusBarHeight,
-                    view.getPaddingRight(), view.getPaddingBottom());
-            view.setLayoutParams(lp);
-        }
+    /** Grows the (fixed-height) title bar by the status bar's height and pads its content below it. */
+    public static void setTitleBar(Activity activity, View view) {
+        ViewGroup.LayoutParams lp = view.getLayoutParams();
+        int statusBarHeight = getStatusBarHeight(activity);
+        lp.height += statusBarHeight;
+        view.setPadding(view.getPaddingLeft(), view.getPaddingTop() + statusBarHeight,
+                view.getPaddingRight(), view.getPaddingBottom());
+        view.setLayoutParams(lp);
     }
 
     private static int getStatusBarHeight(Activity activity) {

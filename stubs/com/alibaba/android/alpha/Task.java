@@ -3,12 +3,7 @@
 package com.alibaba.android.alpha;
 
 public abstract class Task {
-    protected String mName;
-    protected boolean mIsInUiThread;
-
     public Task(String name, boolean isInUiThread) {
-        mName = name;
-        mIsInUiThread = isInUiThread;
     }
 
     public abstract void run();

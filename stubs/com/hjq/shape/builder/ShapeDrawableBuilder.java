@@ -32,11 +32,9 @@ public final class ShapeDrawableBuilder {
         Drawable background = mView.getBackground();
         GradientDrawable drawable = background instanceof GradientDrawable
                 ? (GradientDrawable) background.mutate() : new GradientDrawable();
-        if (mSolidGradientColors != null && mSolidGradientColors.length > 1) {
+        if (mSolidGradientColors != null) {
             drawable.setOrientation(GradientDrawable.Orientation.LEFT_RIGHT);
             drawable.setColors(mSolidGradientColors);
-        } else if (mSolidGradientColors != null && mSolidGradientColors.length == 1) {
-            drawable.setColor(mSolidGradientColors[0]);
         } else {
             drawable.setColor(mSolidColor);
         }

@@ -8,15 +8,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatCheckBox;
 
 public class ShapeCheckBox extends AppCompatCheckBox {
-    public ShapeCheckBox(Context context) {
-        super(context);
-    }
-
     public ShapeCheckBox(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public ShapeCheckBox(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

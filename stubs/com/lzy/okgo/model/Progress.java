@@ -27,8 +27,6 @@ public class Progress {
     /** Bytes per second. */
     public long speed;
     public int status;
-    public int priority;
-    public long date;
     public Request<?, ? extends Request> request;
     public Serializable extra1;
     public Throwable exception;

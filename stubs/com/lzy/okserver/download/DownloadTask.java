@@ -31,7 +31,7 @@ public class DownloadTask {
 
     public Progress progress;
     /** Listeners by their tag; touched on the main thread only. */
-    public Map<Object, DownloadListener> listeners = new LinkedHashMap<>();
+    private Map<Object, DownloadListener> listeners = new LinkedHashMap<>();
     private Worker worker;
 
     public DownloadTask(String tag, Request<File, ? extends Request> request) {
@@ -41,12 +41,10 @@ public class DownloadTask {
         progress.url = request.getBaseUrl();
         progress.status = Progress.NONE;
         progress.totalSize = -1;
-        progress.date = System.currentTimeMillis();
         progress.request = request;
     }
 
     public DownloadTask priority(int priority) {
-        progress.priority = priority;
         return this;
     }
 

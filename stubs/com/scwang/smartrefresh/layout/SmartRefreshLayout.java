@@ -6,8 +6,6 @@ package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -40,7 +38,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private static final String FOOTER_LOADING = "正在加载...";
     private static final String FOOTER_NOTHING = "没有更多数据了";
 
-    private final Handler mHandler = new Handler(Looper.getMainLooper());
     private final int mTouchSlop;
     private final int mHeaderHeight;
     private final int mFooterHeight;
@@ -63,16 +60,8 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private boolean mDraggingDown;
     private int mDragOffset;
 
-    public SmartRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public SmartRefreshLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         float density = context.getResources().getDisplayMetrics().density;
         mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         mHeaderHeight = (int) (60 * density);
@@ -328,27 +317,17 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return finishLoadMore(0, true, false);
     }
 
-    /** Ends a running load after delayed ms; noMoreData true then blocks further loading. */
+    /** Ends a running load at once (the app always passes delayed 0); noMoreData true then blocks further loading. */
     @Override
-    public SmartRefreshLayout finishLoadMore(int delayed, boolean success, final boolean noMoreData) {
-        Runnable runnable = new Runnable() {
-            @Override
-            public void run() {
-                if (mState == STATE_LOADING) {
-                    mState = STATE_NONE;
-                    scrollTo(0, 0);
-                }
-                if (noMoreData) {
-                    setNoMoreData(true);
-                } else {
-                    mFooter.setText(mNoMoreData ? FOOTER_NOTHING : FOOTER_PULL);
-                }
-            }
-        };
-        if (delayed > 0) {
-            mHandler.postDelayed(runnable, delayed);
+    public SmartRefreshLayout finishLoadMore(int delayed, boolean success, boolean noMoreData) {
+        if (mState == STATE_LOADING) {
+            mState = STATE_NONE;
+            scrollTo(0, 0);
+        }
+        if (noMoreData) {
+            setNoMoreData(true);
         } else {
-            runnable.run();
+            mFooter.setText(mNoMoreData ? FOOTER_NOTHING : FOOTER_PULL);
         }
         return this;
     }

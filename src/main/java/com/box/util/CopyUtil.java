@@ -3,7 +3,6 @@ package com.box.util;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.widget.Toast;
 
 /**
  * Clipboard.
@@ -23,6 +22,6 @@ public class CopyUtil {
      */
     public static void copy(Context context, String text) {
         copyStr(context, text);
-        Toast.makeText(context, "复制成功", Toast.LENGTH_SHORT).show();
+        ToastUtil.toast(context, "复制成功");
     }
 }

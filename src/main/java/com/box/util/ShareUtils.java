@@ -1,6 +1,5 @@
 package com.box.util;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -29,9 +28,6 @@ public class ShareUtils {
             intent.setPackage(pkg);
         } else {
             intent = Intent.createChooser(intent, title);
-        }
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
         if (callBack != null) {

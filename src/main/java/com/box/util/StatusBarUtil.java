@@ -5,7 +5,6 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.Window;
 
-import androidx.core.graphics.ColorUtils;
 import androidx.core.view.WindowInsetsControllerCompat;
 
 import com.gyf.barlibrary.ImmersionBar;
@@ -36,14 +35,12 @@ public class StatusBarUtil {
     }
 
     /**
-     * Solid status bar of the given colour ("#ffffff"); icons turn dark on a light colour.
+     * Solid status bar of the given light colour ("#ffffff") with dark icons and text.
      */
     public static void setStatusBarColor(Activity activity, String color) {
-        int statusBarColor = Color.parseColor(color);
         Window window = activity.getWindow();
-        window.setStatusBarColor(statusBarColor);
-        new WindowInsetsControllerCompat(window, window.getDecorView())
-                .setAppearanceLightStatusBars(ColorUtils.calculateLuminance(statusBarColor) > 0.5);
+        window.setStatusBarColor(Color.parseColor(color));
+        new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(true);
     }
 
     public static void destroyStatusBar(Activity activity) {

@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
-import apiserver.ApiServer
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonObject
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
@@ -81,8 +80,7 @@ class GameHallTest {
 
     @Test
     fun aPageListsItsGamesPagesRefreshesAndOpensTheDetail() {
-        @Suppress("UNCHECKED_CAST")
-        val games = ApiServer::class.java.getDeclaredField("games").apply { isAccessible = true }.get(TestApi.server) as MutableMap<String, JsonObject>
+        val games = TestApi.serverField<MutableMap<String, JsonObject>>("games")
         val extra = (1..9).map { "19$it" }
         extra.forEach { id -> games[id] = games["1001"]!!.deepCopy().apply { addProperty("id", id); addProperty("gamename", "角色$id"); addProperty("updatetime", "2023-01-0${id.last()}") } }
         try {

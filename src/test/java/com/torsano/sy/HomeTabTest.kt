@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import apiserver.ApiServer
 import com.box.persistence.mmkv.SharedPreferenceImpl
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -98,8 +97,7 @@ object Home {
     @Suppress("UNCHECKED_CAST")
     fun serverGames(): MutableMap<String, JsonObject> = field("games") as MutableMap<String, JsonObject>
 
-    private fun field(name: String): Any =
-        ApiServer::class.java.getDeclaredField(name).apply { isAccessible = true }.get(TestApi.server)
+    private fun field(name: String): Any = TestApi.serverField(name)
 }
 
 @RunWith(RobolectricTestRunner::class)

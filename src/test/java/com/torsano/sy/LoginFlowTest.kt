@@ -13,13 +13,11 @@ import com.torsano.sy.view.customview.YzmInputView.VerificationCodeInputView
 import com.torsano.sy.view.my.LoginActivity
 import com.torsano.sy.view.my.OneKeyLoginFragment
 import com.torsano.sy.view.my.YzmLoginFragment
-import apiserver.ApiServer
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -28,12 +26,6 @@ class LoginFlowTest {
 
     private fun host(a: LoginActivity) = a.supportFragmentManager.findFragmentById(R.id.login_fragment) as NavHostFragment
     private fun shown(a: LoginActivity) = host(a).childFragmentManager.primaryNavigationFragment
-
-    private fun smsCode(phone: String): String? {
-        val f = ApiServer::class.java.getDeclaredField("smsCodes"); f.isAccessible = true
-        @Suppress("UNCHECKED_CAST")
-        return (f.get(TestApi.server) as Map<String, String>)[phone]
-    }
 
     @Test
     fun smsLogin() {
@@ -53,10 +45,10 @@ class LoginFlowTest {
         TestApi.waitUntil { true }
         val d = ShadowDialog.getLatestDialog() as AlertDialog
         d.window!!.findViewById<Button>(R.id.btn_sure).performClick()
-        TestApi.waitUntil { smsCode("13912345678") != null && root.findViewById<Button>(R.id.btn_yzm).text.contains("s后") }
+        TestApi.waitUntil { TestApi.smsCode("13912345678") != null && root.findViewById<Button>(R.id.btn_yzm).text.contains("s后") }
         val input = findInput(root)
         val codeEt = input.getChildAt(0) as EditText
-        val code = smsCode("13912345678")!!
+        val code = TestApi.smsCode("13912345678")!!
         val wrong = if (code == "0000") "1111" else "0000"
         codeEt.setText(wrong)
         TestApi.waitUntil { ShadowToast.getTextOfLatestToast() == "验证码错误" }
@@ -119,11 +111,11 @@ class LoginFlowTest {
     @Test
     fun permissionTip() {
         val a = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        var ok = 0; var cancel = 0
+        var ok = 0
         lateinit var d: com.selroza.commonui.dialog.BaseDialog
         d = PermissionTipDialog(a, "T", "C", object : ICallBack {
             override fun onOkClick() { ok++; d.dismiss() }
-            override fun onCancel() { cancel++; d.dismiss() }
+            override fun onCancel() { d.dismiss() }
         }).create()
         d.show()
         assertEquals("T", d.findViewById<TextView>(R.id.tv_title).text.toString())

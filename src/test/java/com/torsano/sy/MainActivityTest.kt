@@ -63,8 +63,7 @@ class MainActivityTest {
 
     @Test
     fun aNewerServerVersionOffersTheUpdate() {
-        val field = TestApi.server.javaClass.getDeclaredField("data").apply { isAccessible = true }
-        val version = (field.get(TestApi.server) as JsonObject).getAsJsonObject("version")
+        val version = TestApi.serverField<JsonObject>("data").getAsJsonObject("version")
         version.addProperty("version", "1.0.1")
         try {
             Robolectric.buildActivity(MainActivity::class.java).setup()

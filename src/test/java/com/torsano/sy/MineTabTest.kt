@@ -16,7 +16,6 @@ import android.widget.TextView
 import com.box.persistence.AppInfoUtil
 import com.box.persistence.bean.UserInfo
 import com.box.persistence.mmkv.SharedPreferenceImpl
-import com.google.gson.JsonObject
 import com.selroza.commonui.common.EventCenter
 import com.torsano.sy.view.MyFragment
 import com.torsano.sy.view.customview.CustomBottomNavigationView
@@ -51,10 +50,6 @@ class MineTabTest {
         EventBus.getDefault().removeAllStickyEvents()
     }
 
-    private fun logIn() {
-        SharedPreferenceImpl.setIsLogin(true); SharedPreferenceImpl.setUid("10001"); SharedPreferenceImpl.setUserName("13800138000")
-    }
-
     private fun openMine(): Pair<ActivityController<MainActivity>, View> {
         val c = Robolectric.buildActivity(MainActivity::class.java).setup()
         c.get().findViewById<CustomBottomNavigationView>(R.id.bnv_view).selectedItemId = CustomBottomNavigationView.Type.MINE
@@ -84,10 +79,7 @@ class MineTabTest {
     /** The screen the last tap started, with its page url if it has one. */
     private fun started(a: Activity) = shadowOf(a).nextStartedActivity?.let { it.component!!.className.substringAfterLast('.') + " " + (it.getStringExtra("url") ?: "") }
 
-    private fun user(): JsonObject {
-        val f = TestApi.server.javaClass.getDeclaredField("users").apply { isAccessible = true }
-        return (f.get(TestApi.server) as Map<*, *>)["10001"] as JsonObject
-    }
+    private fun user() = TestApi.seededUser()
 
     @Test
     fun loggingInFromTheMineTabFillsTheProfile() {
@@ -119,7 +111,7 @@ class MineTabTest {
         tap(my, "联系客服"); assertEquals("ServiceActivity ", started(main.get()))
         tap(my, "关于我们"); assertEquals("AboutAiquActivity ", started(main.get()))
 
-        logIn()
+        TestApi.seededLogin()
         for ((label, screen) in screens) {
             AppInfoUtil.setUserInfo(UserInfo()) // an unverified user; no earlier answer may stand in
             tap(my, label)
@@ -132,7 +124,7 @@ class MineTabTest {
 
     @Test
     fun realNameStateFollowsTheServer() {
-        logIn()
+        TestApi.seededLogin()
         val (main, my) = openMine()
         TestApi.waitUntil { "玩家8000" in texts(my) }
         assertTrue("未实名" in texts(my))
@@ -158,7 +150,7 @@ class MineTabTest {
 
     @Test
     fun settingsShowTheAccountCopyItRevealTheChannelAndLogOut() {
-        logIn()
+        TestApi.seededLogin()
         val (main, my) = openMine()
         val uc = openSettings(main.get(), my)
         val root = uc.window.decorView
@@ -192,7 +184,7 @@ class MineTabTest {
 
     @Test
     fun avatarSheetTakesAPhotoAfterThePermissionOrPicksFromTheAlbum() {
-        logIn()
+        TestApi.seededLogin()
         val (main, my) = openMine()
         val uc = openSettings(main.get(), my)
         val icon = uc.findViewById<ImageView>(R.id.user_iv_icon)

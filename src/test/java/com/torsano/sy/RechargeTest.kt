@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import apiserver.ApiServer
 import com.box.persistence.AppInfoUtil
 import com.box.persistence.mmkv.SharedPreferenceImpl
 import com.google.gson.JsonObject
@@ -51,15 +50,9 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class RechargeTest {
 
-    private fun user(): JsonObject {
-        val f = ApiServer::class.java.getDeclaredField("users").apply { isAccessible = true }
-        @Suppress("UNCHECKED_CAST")
-        return (f.get(TestApi.server) as Map<String, JsonObject>)["10001"]!!
-    }
+    private fun user() = TestApi.seededUser()
 
-    @Suppress("UNCHECKED_CAST")
-    private fun orders() = ApiServer::class.java.getDeclaredField("orders").apply { isAccessible = true }
-        .get(TestApi.server) as MutableMap<String, JsonObject>
+    private fun orders() = TestApi.serverField<MutableMap<String, JsonObject>>("orders")
 
     private fun order(id: String) = orders()[id]!!
 
@@ -84,9 +77,7 @@ class RechargeTest {
         seedOrders = orders().keys.toSet()
         AppInfoUtil.resetInfo()
         user().addProperty("money", money)
-        SharedPreferenceImpl.setIsLogin(true)
-        SharedPreferenceImpl.setUid("10001")
-        SharedPreferenceImpl.setUserName("13800138000")
+        TestApi.seededLogin()
         SharedPreferenceImpl.setAutoAccount("")
     }
 

@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import apiserver.ApiServer
 import com.box.persistence.mmkv.SharedPreferenceImpl
 import com.box.util.emulator.ConfigAppEmulator
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -56,8 +55,7 @@ class SignCodeMyGameTest {
     private fun login(): String {
         val phone = "137" + (10000000 + (Math.random() * 89999999).toInt())
         api("getYzm", "val" to phone)
-        val f = ApiServer::class.java.getDeclaredField("smsCodes").apply { isAccessible = true }
-        @Suppress("UNCHECKED_CAST") val code = (f.get(TestApi.server) as Map<String, String>)[phone]!!
+        val code = TestApi.smsCode(phone)!!
         val uid = api("login", "username" to phone, "yzm" to code).getAsJsonObject("data").get("uid").asString
         SharedPreferenceImpl.setIsLogin(true); SharedPreferenceImpl.setUid(uid); SharedPreferenceImpl.setUserName(phone)
         return uid

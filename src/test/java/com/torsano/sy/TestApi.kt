@@ -33,6 +33,24 @@ object TestApi {
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
+    /** A field of the server's state (its seed data, games, users, SMS codes, orders). */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> serverField(name: String): T =
+        ApiServer::class.java.getDeclaredField(name).apply { isAccessible = true }.get(server) as T
+
+    /** The server's record of the seeded user 10001. */
+    fun seededUser(): JsonObject = serverField<Map<String, JsonObject>>("users")["10001"]!!
+
+    /** The app holds the seeded user 10001 as logged in. */
+    fun seededLogin() {
+        SharedPreferenceImpl.setIsLogin(true)
+        SharedPreferenceImpl.setUid("10001")
+        SharedPreferenceImpl.setUserName("13800138000")
+    }
+
+    /** The SMS code the server last "sent" to this phone. */
+    fun smsCode(phone: String): String? = serverField<Map<String, String>>("smsCodes")[phone]
+
     /** A fresh server user, logged in; returns the user's server record. */
     fun login(): JsonObject {
         val phone = "136" + (10000000 + (Math.random() * 89999999).toInt())

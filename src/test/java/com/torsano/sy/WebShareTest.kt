@@ -18,7 +18,6 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.box.persistence.AppInfoUtil
-import com.box.persistence.mmkv.SharedPreferenceImpl
 import com.torsano.sy.myinterface.MyJsBridgeInterface
 import com.torsano.sy.view.AppWebActivity
 import com.torsano.sy.view.MyFragment
@@ -61,11 +60,7 @@ class WebShareTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val base get() = TestApi.server.baseUrl()
 
-    private fun login() {
-        SharedPreferenceImpl.setIsLogin(true)
-        SharedPreferenceImpl.setUid("10001")
-        SharedPreferenceImpl.setUserName("13800138000")
-    }
+    private fun login() = TestApi.seededLogin()
 
     private fun started(): Intent? = shadowOf(app).nextStartedActivity
 

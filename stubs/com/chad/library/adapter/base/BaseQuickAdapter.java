@@ -196,15 +196,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         Type type = z.getGenericSuperclass();
         if (type instanceof ParameterizedType) {
             for (Type temp : ((ParameterizedType) type).getActualTypeArguments()) {
-                if (temp instanceof Class) {
-                    if (BaseViewHolder.class.isAssignableFrom((Class<?>) temp)) {
-                        return (Class<?>) temp;
-                    }
-                } else if (temp instanceof ParameterizedType) {
-                    Type rawType = ((ParameterizedType) temp).getRawType();
-                    if (rawType instanceof Class && BaseViewHolder.class.isAssignableFrom((Class<?>) rawType)) {
-                        return (Class<?>) rawType;
-                    }
+                if (temp instanceof Class && BaseViewHolder.class.isAssignableFrom((Class<?>) temp)) {
+                    return (Class<?>) temp;
                 }
             }
         }

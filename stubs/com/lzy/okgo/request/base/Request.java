@@ -12,12 +12,10 @@ import okhttp3.Response;
 
 public abstract class Request<T, R extends Request> {
     protected String url;
-    protected String baseUrl;
     protected final Map<String, String> headers = new LinkedHashMap<>();
 
     public Request(String url) {
         this.url = url;
-        this.baseUrl = url;
     }
 
     @SuppressWarnings("unchecked")
@@ -27,7 +25,7 @@ public abstract class Request<T, R extends Request> {
     }
 
     public String getBaseUrl() {
-        return baseUrl;
+        return url;
     }
 
     public abstract okhttp3.Request generateRequest();

@@ -25,13 +25,11 @@ public class BaseDialog extends Dialog {
 
     public static class Builder<B extends Builder> {
         private Context mContext;
-        private BaseDialog mDialog;
         private View mContentView;
 
         private boolean mCancelable = true;
         private int mGravity = Gravity.CENTER;
         private int mWidth = ViewGroup.LayoutParams.WRAP_CONTENT;
-        private int mHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
         /**
          * -1 表示未设置，用窗口默认动画
          */
@@ -117,16 +115,16 @@ public class BaseDialog extends Dialog {
          * 按已设置的参数创建弹窗（不显示）
          */
         public BaseDialog create() {
-            mDialog = new BaseDialog(mContext);
-            mDialog.setContentView(mContentView);
-            mDialog.setCancelable(mCancelable);
-            mDialog.setCanceledOnTouchOutside(mCancelable);
+            BaseDialog dialog = new BaseDialog(mContext);
+            dialog.setContentView(mContentView);
+            dialog.setCancelable(mCancelable);
+            dialog.setCanceledOnTouchOutside(mCancelable);
 
-            Window window = mDialog.getWindow();
+            Window window = dialog.getWindow();
             WindowManager.LayoutParams lp = window.getAttributes();
             lp.gravity = mGravity;
             lp.width = mWidth;
-            lp.height = mHeight;
+            lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             if (mAnimStyle != -1) {
                 lp.windowAnimations = mAnimStyle;
             }
@@ -135,26 +133,7 @@ public class BaseDialog extends Dialog {
                 lp.dimAmount = mDimAmount;
             }
             window.setAttributes(lp);
-            return mDialog;
-        }
-
-        public BaseDialog show() {
-            BaseDialog dialog = create();
-            dialog.show();
             return dialog;
-        }
-
-        protected BaseDialog getDialog() {
-            return mDialog;
-        }
-
-        /**
-         * 关闭已显示的弹窗，未创建时不做任何事
-         */
-        public void dismiss() {
-            if (mDialog != null) {
-                mDialog.dismiss();
-            }
         }
     }
 }

@@ -39,14 +39,9 @@ public class BaseDialogFragment extends DialogFragment {
             mActivity = activity;
         }
 
-        protected FragmentActivity getActivity() {
-            return mActivity;
-        }
-
         /**
          * 创建弹窗并交给 DialogFragment 显示
          */
-        @Override
         public BaseDialog show() {
             BaseDialog dialog = create();
             mDialogFragment = new BaseDialogFragment();
@@ -57,12 +52,9 @@ public class BaseDialogFragment extends DialogFragment {
             return dialog;
         }
 
-        @Override
         public void dismiss() {
             if (mDialogFragment != null) {
                 mDialogFragment.dismissAllowingStateLoss();
-            } else {
-                super.dismiss();
             }
         }
     }

@@ -1,6 +1,5 @@
 package com.selroza.commonui.view;
 
-import android.content.Context;
 import android.widget.PopupWindow;
 
 /**
@@ -9,10 +8,5 @@ import android.widget.PopupWindow;
 public class BasePopupWindow extends PopupWindow {
 
     public static class Builder<B extends Builder> {
-        protected Context mContext;
-
-        public Builder(Context context) {
-            mContext = context;
-        }
     }
 }

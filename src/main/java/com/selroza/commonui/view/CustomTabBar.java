@@ -13,10 +13,6 @@ public class CustomTabBar extends LinearLayout {
 
     private OnTabCLickListener onTabCLickListener;
 
-    public CustomTabBar(Context context) {
-        this(context, null);
-    }
-
     public CustomTabBar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

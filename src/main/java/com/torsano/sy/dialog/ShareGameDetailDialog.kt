@@ -86,8 +86,9 @@ class ShareGameDetailDialog(activity: FragmentActivity, url: String, gid: String
 
     fun collectedGame() {
         mActivity.lifecycleScope.launch {
-            val result = try { NetRepository().gameCollection(gid) } catch (e: Exception) { null }
-            ToastUtil.toast(mActivity, result?.msg ?: "网络错误，请检查网络连接问题")
+            try {
+                ToastUtil.toast(mActivity, NetRepository().gameCollection(gid)?.msg)
+            } catch (e: Exception) {}
         }
     }
 

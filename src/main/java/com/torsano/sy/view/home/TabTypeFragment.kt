@@ -44,9 +44,10 @@ class TabTypeFragment : Hilt_TabTypeFragment<FragmentMainTabBinding>() {
 
     override fun onSubscribeUi() {
         StatusBarUtil.setStatusBarTransparentDark(activity)
-        mBinding.click = ClickProxy()
-        mBinding.ivSearch.setOnClickListener { ClickProxy().searchClick() }
-        mBinding.rlSign.setOnClickListener { ClickProxy().signClick() }
+        val click = ClickProxy()
+        mBinding.click = click
+        mBinding.ivSearch.setOnClickListener { click.searchClick() }
+        mBinding.rlSign.setOnClickListener { click.signClick() }
         initPager()
     }
 

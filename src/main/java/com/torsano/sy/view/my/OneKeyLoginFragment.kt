@@ -3,7 +3,6 @@ package com.torsano.sy.view.my
 import androidx.fragment.app.viewModels
 import com.selroza.commonui.common.EventCenter
 import com.selroza.commonui.net.Resource
-import com.box.persistence.mmkv.SharedPreferenceImpl
 import com.box.util.ToastUtil
 import com.torsano.sy.R
 import com.torsano.sy.databinding.FragmentOneKeyLoginBinding
@@ -74,19 +73,10 @@ class OneKeyLoginFragment : Hilt_OneKeyLoginFragment<FragmentOneKeyLoginBinding>
         })
     }
 
-    /**
-     * Stores the user, then event 50 tells LoginActivity to close and the other screens to refresh.
-     */
     private fun handleLoginResult(status: Resource<LoginResult>) {
         when (status) {
             is Resource.Success -> {
-                val result = status.data ?: return
-                SharedPreferenceImpl.setIsLogin(true)
-                SharedPreferenceImpl.setUid(result.uid)
-                SharedPreferenceImpl.setUserName(result.user_login)
-                SharedPreferenceImpl.setUserNickName(result.user_nicename)
-                SharedPreferenceImpl.setUserAvatar(result.avatar)
-                EventBus.getDefault().postSticky(EventCenter<Any>(50))
+                storeLogin(status.data ?: return)
             }
 
             is Resource.DataError -> {

@@ -76,19 +76,10 @@ class YzmLoginFragment : Hilt_YzmLoginFragment<YzmLoginFragmentBinding>() {
         }
     }
 
-    /**
-     * Stores the user, then event 50 tells LoginActivity to close and the other screens to refresh.
-     */
     private fun handleLoginResult(status: Resource<LoginResult>) {
         when (status) {
             is Resource.Success -> {
-                val result = status.data ?: return
-                SharedPreferenceImpl.setIsLogin(true)
-                SharedPreferenceImpl.setUid(result.uid)
-                SharedPreferenceImpl.setUserName(result.user_login)
-                SharedPreferenceImpl.setUserNickName(result.user_nicename)
-                SharedPreferenceImpl.setUserAvatar(result.avatar)
-                EventBus.getDefault().postSticky(EventCenter<Any>(50))
+                storeLogin(status.data ?: return)
             }
 
             is Resource.DataError -> {
@@ -172,4 +163,17 @@ internal fun linkAgreements(tvAgreement: TextView, activity: Activity) {
     tvAgreement.movementMethod = LinkMovementMethod.getInstance()
     tvAgreement.highlightColor = Color.parseColor("#36969696")
     tvAgreement.text = spanStr
+}
+
+/**
+ * Stores the logged-in user, then event 50 tells LoginActivity to close and the other screens to
+ * refresh (both login pages).
+ */
+internal fun storeLogin(result: LoginResult) {
+    SharedPreferenceImpl.setIsLogin(true)
+    SharedPreferenceImpl.setUid(result.uid)
+    SharedPreferenceImpl.setUserName(result.user_login)
+    SharedPreferenceImpl.setUserNickName(result.user_nicename)
+    SharedPreferenceImpl.setUserAvatar(result.avatar)
+    EventBus.getDefault().postSticky(EventCenter<Any>(50))
 }
