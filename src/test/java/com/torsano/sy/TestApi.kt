@@ -6,6 +6,7 @@ import apiserver.ApiServer
 import com.box.persistence.mmkv.SharedPreferenceImpl
 import com.google.gson.JsonObject
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * The API server replacement, started once for the test run; the app's setting points at it.
@@ -18,11 +19,13 @@ object TestApi {
      */
     fun waitUntil(timeoutMs: Long = 8000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+        while (!condition()) {
             check(System.currentTimeMillis() < end) { "condition not met in ${timeoutMs}ms" }
             Thread.sleep(20)
+            // the app's clock moves with the wait, so its frames and delayed posts come due
+            looper.idleFor(Duration.ofMillis(20))
         }
     }
 
