@@ -35,6 +35,7 @@ import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
@@ -249,9 +250,19 @@ public class ApiServer {
                 if (o == null) return result(0, "订单不存在", null);
                 return o.get("paid").getAsBoolean() ? ok("支付成功", null) : result(0, "订单未支付", null);
             }
-            case "oneKeyLogin":
-                if (p.getOrDefault("token", "").isEmpty()) return result(0, "一键登录失败，请使用验证码登录", null);
-                return ok("登录成功", login(users.get(str(data, "onekey_uid"))));
+            case "oneKeyLogin": {
+                // The token carries the device's number as "number:time" in Base64.
+                String phone;
+                try {
+                    phone = new String(Base64.getDecoder().decode(p.getOrDefault("token", "")), StandardCharsets.UTF_8).split(":")[0];
+                } catch (IllegalArgumentException e) {
+                    phone = "";
+                }
+                if (!phone.matches("^1[3-9]\\d{9}$")) return result(0, "一键登录失败，请使用验证码登录", null);
+                JsonObject user = byName(phone);
+                if (user == null) user = newUser(phone);
+                return ok("登录成功", login(user));
+            }
         }
         // Every call below acts for a user.
         if (u == null) return USER_CALLS.contains(method) ? result(-200, "登录已失效，请重新登录", null) : null;

@@ -2,8 +2,9 @@
  * Stands in for the carrier one-key login SDK (number pre-fetch and login token through the
  * carrier's network), which is not available here. Plain stand-in: the number this device's SIM is
  * taken to carry is a setting, the system property "sy.onekey.number" (default 13800138000, the
- * API replacement's one-key user); set it empty to play a device where the carrier can't be
- * reached, and every request fails. Results come back on the main thread, as the SDK delivers them.
+ * API replacement's seeded user; the server logs in the token's number); set it empty to play a
+ * device where the carrier can't be reached, and every request fails. Results come back on the
+ * main thread, as the SDK delivers them.
  */
 package onekey;
 

@@ -7,12 +7,16 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.box.persistence.AppInfoUtil
 import com.box.persistence.mmkv.SharedPreferenceImpl
+import com.google.gson.JsonObject
 import com.selroza.commonui.myinterface.ICallBack
 import com.torsano.sy.dialog.PermissionTipDialog
+import com.torsano.sy.repository.NetRepository
+import com.torsano.sy.repository.doLoginWithOneKeyBlock
 import com.torsano.sy.view.customview.YzmInputView.VerificationCodeInputView
 import com.torsano.sy.view.my.LoginActivity
 import com.torsano.sy.view.my.OneKeyLoginFragment
 import com.torsano.sy.view.my.YzmLoginFragment
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,14 +74,25 @@ class LoginFlowTest {
         TestApi.server
         AppInfoUtil.resetInfo()
         SharedPreferenceImpl.setShowOneKeyLogin(true)
-        val a = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        TestApi.waitUntil { shown(a) is OneKeyLoginFragment && shown(a)!!.view?.findViewById<TextView>(R.id.tv_phone)?.text?.isNotEmpty() == true }
-        val root = shown(a)!!.requireView()
-        assertEquals("138****8000", root.findViewById<TextView>(R.id.tv_phone).text.toString())
-        root.findViewById<Button>(R.id.btn_login).performClick()
-        TestApi.waitUntil { SharedPreferenceImpl.isLogin() && a.isFinishing }
-        assertEquals("10001", SharedPreferenceImpl.getUid())
-        assertEquals("13800138000", SharedPreferenceImpl.getUserName())
+        System.setProperty("sy.onekey.number", "15700001111")
+        try {
+            val a = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+            TestApi.waitUntil { shown(a) is OneKeyLoginFragment && shown(a)!!.view?.findViewById<TextView>(R.id.tv_phone)?.text?.isNotEmpty() == true }
+            val root = shown(a)!!.requireView()
+            assertEquals("157****1111", root.findViewById<TextView>(R.id.tv_phone).text.toString())
+            root.findViewById<Button>(R.id.btn_login).performClick()
+            TestApi.waitUntil { SharedPreferenceImpl.isLogin() && a.isFinishing }
+            // the device's number logs in its own account, not the seeded one
+            val user = TestApi.serverField<Map<String, JsonObject>>("users").values.single { it.get("user_login").asString == "15700001111" }
+            assertEquals(user.get("uid").asString, SharedPreferenceImpl.getUid())
+            assertNotEquals("10001", SharedPreferenceImpl.getUid())
+            assertEquals("15700001111", SharedPreferenceImpl.getUserName())
+        } finally {
+            System.clearProperty("sy.onekey.number")
+        }
+        val refused = runBlocking { NetRepository().doLoginWithOneKeyBlock("not a token") }
+        assertEquals(0, refused.code)
+        assertEquals("一键登录失败，请使用验证码登录", refused.msg)
     }
 
     @Test
