@@ -220,6 +220,11 @@ class HomeTabTest {
         val r = Robolectric.buildActivity(RecommendActivity::class.java, upcoming).setup().get()
         val list = r.findViewById<View>(R.id.rv_list)
         TestApi.waitUntil { list.has("萌宠物语") }
+        // a filled list ends in a note below it, with no empty-state text over it
+        val note = r.window.decorView.find("没有更多了")!!
+        fun View.top() = IntArray(2).also { getLocationOnScreen(it) }[1]
+        assertTrue(note.id == R.id.tv_empty && note.top() >= list.top() + list.height)
+        assertFalse(r.window.decorView.has("暂无数据"))
         val game = opens(r) { tap(list.find("方块大师")!!) }
         assertEquals(GameDetailActivity::class.java.name, game.screen())
         assertEquals("1008", game.getStringExtra("gid"))

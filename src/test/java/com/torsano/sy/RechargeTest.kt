@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.box.persistence.AppInfoUtil
@@ -249,6 +250,8 @@ class RechargeTest {
         b.tvContent.setText("role3")
         b.tvMoney.setText("30")
         b.click!!.onConfirm()
+        // no profile is cached: the dialog shows the server's balance
+        TestApi.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_ye)?.text?.toString() == "¥100.00" }
         tapInDialog("余额支付", "确认支付")
         toast("购买成功")
         assertEquals("83.50", user()["money"].asString)
@@ -335,17 +338,29 @@ class RechargeTest {
 
     @Test
     fun monthCardBoughtPartlyFromTheBalanceThenItsCouponClaimed() {
-        login("100.00")
+        login("150.00")
         user().addProperty("card_date", "")
         val (main, my) = mine()
         my.click!!.goMouthCard()
         val m = next(main.get(), MouthCardNewActivity::class.java)
         val mb = binding<ActivityMouthCardNewBinding>(m)
         TestApi.waitUntil { mb.tvPhone.text.toString() == "13800138000" }
-        assertTrue(texts(mb.root).containsAll(listOf("月卡", "季卡", "年卡", "(当前余额:100.00)")))
+        assertTrue(texts(mb.root).containsAll(listOf("月卡", "季卡", "年卡", "(当前余额:150.00)")))
         assertEquals("50元", mb.tvPrice.text.toString())
         mb.click!!.getCoupon()
         toast("请先开通省钱卡")
+        // The balance covers the 月卡: 余额支付 buys it with no pay page.
+        mb.click!!.chooseYe()
+        mb.click!!.doBuy()
+        TestApi.waitUntil { true }
+        val byBalance = ShadowDialog.getLatestDialog()
+        byBalance.findViewById<CheckBox>(R.id.checkbox).isChecked = true
+        byBalance.findViewById<View>(R.id.btn_pay0).performClick()
+        toast("充值成功")
+        TestApi.waitUntil { "(当前余额:100.00)" in texts(mb.root) }
+        assertEquals("剩余30天", mb.tvDate.text.toString())
+        assertTrue(generateSequence { shadowOf(m).nextStartedActivityForResult }.none { it.intent.component!!.className == WebPayActivity::class.java.name })
+        mb.click!!.chooseYe()
         item(mb.rv, 1).performClick()
         assertEquals("150元", mb.tvPrice.text.toString())
         mb.click!!.chooseYe()
@@ -363,7 +378,7 @@ class RechargeTest {
         assertEquals("50.00", order(id)["money"].asString)
         unpaidThenPaid(m, page, id, "充值成功")
         TestApi.waitUntil { "(当前余额:0.00)" in texts(mb.root) }
-        assertEquals("剩余95天", mb.tvDate.text.toString())
+        assertEquals("剩余125天", mb.tvDate.text.toString())
         mb.click!!.getCoupon()
         toast("领取成功")
         // The session ends on the server: claiming sends the user to login.

@@ -154,6 +154,8 @@ class WebShareTest {
         val bridge = web.getJavascriptInterface("JsBridge") as MyJsBridgeInterface
         bridge.onGameClick("GameDetail//1001", "")
         started()!!.let { assertEquals(GameDetailActivity::class.java.name, it.component!!.className); assertEquals("1001", it.getStringExtra("gid")) }
+        bridge.goToGameDetail("1005")
+        started()!!.let { assertEquals(GameDetailActivity::class.java.name, it.component!!.className); assertEquals("1005", it.getStringExtra("gid")) }
         web.pushEntryToHistory(url)
         web.pushEntryToHistory(base + "h5/notice")
         a.findViewById<View>(R.id.tv_back).performClick()

@@ -1,6 +1,7 @@
 package com.torsano.sy.myinterface
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.webkit.JavascriptInterface
@@ -9,6 +10,7 @@ import com.selroza.commonui.myinterface.JsBridgeInterface
 import com.box.persistence.mmkv.SharedPreferenceImpl
 import com.box.util.LogUtils
 import com.torsano.sy.util.AppSkipUtil
+import com.torsano.sy.view.game_detail.GameDetailActivity
 
 class MyJsBridgeInterface(private val context: Context) : JsBridgeInterface() {
     @JavascriptInterface
@@ -25,6 +27,7 @@ class MyJsBridgeInterface(private val context: Context) : JsBridgeInterface() {
         val bundle = Bundle()
         bundle.putString("gid", gid)
         bundle.putBoolean("isAdvClick", false)
+        context.startActivity(Intent(context, GameDetailActivity::class.java).putExtras(bundle))
     }
 
     @JavascriptInterface

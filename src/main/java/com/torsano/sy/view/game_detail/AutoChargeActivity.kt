@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.selroza.commonui.bean.TitleBean
@@ -32,12 +33,14 @@ import com.torsano.sy.dialog.PayDialog2
 import com.torsano.sy.dialog.ShowCzydTipDialog
 import com.torsano.sy.model.GameChargeResult
 import com.torsano.sy.model.PayResult
+import com.torsano.sy.repository.NetRepository
 import com.torsano.sy.util.AppSkipUtil
 import com.torsano.sy.util.MathUtil
 import com.torsano.sy.viewmodel.AutoChargeModel
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 import java.math.BigDecimal
+import kotlinx.coroutines.launch
 
 /**
  * 游戏充值: tops up one game account on one platform at the platform's discount, less an optional
@@ -434,7 +437,7 @@ class AutoChargeActivity : Hilt_AutoChargeActivity<ActivityAutoChargeBinding>() 
                 return
             }
             val balance = AppInfoUtil.getUserInfo().money
-            PayDialog2(this@AutoChargeActivity)
+            val dialog = PayDialog2(this@AutoChargeActivity)
                 .setYe(if (TextUtils.isEmpty(balance)) "" else "¥$balance")
                 .setListener(object : PayDialog2.OnListener {
                     override fun onZfbPay() {
@@ -449,7 +452,15 @@ class AutoChargeActivity : Hilt_AutoChargeActivity<ActivityAutoChargeBinding>() 
                         pay(3)
                     }
                 })
-                .show()
+            dialog.show()
+            // The cached balance may be stale; the server's current one replaces it.
+            lifecycleScope.launch {
+                try {
+                    val info = NetRepository().getUserInfo()?.data ?: return@launch
+                    AppInfoUtil.setUserInfo(info)
+                    dialog.setYe("¥" + info.money)
+                } catch (e: Exception) {}
+            }
         }
     }
 }

@@ -128,7 +128,13 @@ class MouthCardNewActivity : Hilt_MouthCardNewActivity<ActivityMouthCardNewBindi
                     viewModel.payWithWxYk(discountPrice, pr, number, originalPrice,cash);
                 }
 
-                override fun onPay0(cash: Double) {}
+                override fun onPay0(cash: Double) {
+                    if (isRequest) {
+                        return
+                    }
+                    isRequest = true;
+                    viewModel.payWithZfbYk(discountPrice, pr, number, originalPrice, this@MouthCardNewActivity.cash);
+                }
             }).show()
         }
     }
@@ -264,6 +270,11 @@ class MouthCardNewActivity : Hilt_MouthCardNewActivity<ActivityMouthCardNewBindi
                 dismissLoadingDialog()
                 // Kept for the order check in onActivityResult, once the pay page returns.
                 orderId = status.data!!.orderid!!
+                // Nothing left to pay: the balance settled the order, so it is checked at once.
+                if (discountPrice.toDouble() == 0.0) {
+                    viewModel.checkOrder(orderId)
+                    return
+                }
                 val intent =
                     Intent(this@MouthCardNewActivity, WebPayActivity::class.java)
                 intent.putExtra("url", status.data?.htmlurl)
