@@ -62,12 +62,12 @@ class MyFragment : Hilt_MyFragment<FragmentMyBinding>() {
     }
 
     /**
-     * Seeds the model with the cached user info. postValue delivers it later on the main thread,
-     * so the value is not readable right after this call.
+     * Seeds the model with the cached user info. It is set at once: a value posted for later could
+     * land after the getUserInfo answer and overwrite it.
      */
     override fun onSubscribeData() {
         val info = AppInfoUtil.getUserInfo()
-        viewModel.userData.postValue(Resource.Success(info))
+        viewModel.userData.value = Resource.Success(info)
     }
 
     /**
