@@ -217,9 +217,10 @@ class RechargeTest {
         val c = next(a, ChooseCouponActivity::class.java)
         assertEquals("20", c.intent.getStringExtra("money"))
         val cb = binding<ActivityChooseCouponBinding>(c)
-        TestApi.waitUntil { (cb.rvNew.adapter?.itemCount ?: 0) > 0 }
         @Suppress("UNCHECKED_CAST")
         val list = (cb.rvNew.adapter as BaseDataBindingAdapter<GameChargeResult.Coupon, *>).data
+        // the adapter counts its empty view as an item until the coupons come
+        TestApi.waitUntil { list.isNotEmpty() }
         val game = list.indexOfFirst { it.name == "满15减5" }
         val all = list.indexOfFirst { it.name == "全场满10减2" }
         item(cb.rvNew, game).performClick()

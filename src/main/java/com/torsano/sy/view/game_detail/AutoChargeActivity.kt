@@ -38,9 +38,9 @@ import com.torsano.sy.util.AppSkipUtil
 import com.torsano.sy.util.MathUtil
 import com.torsano.sy.viewmodel.AutoChargeModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import java.math.BigDecimal
-import kotlinx.coroutines.launch
 
 /**
  * 游戏充值: tops up one game account on one platform at the platform's discount, less an optional
