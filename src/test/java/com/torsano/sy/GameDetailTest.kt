@@ -80,7 +80,7 @@ class GameDetailTest {
         val ctx = host()
         ApiCacheImpl.saveApi(ctx, "gameDetailHeadData1005", Gson().fromJson("""{"gamename":"旧的名字","firstpay":"0.9"}""", GameDetailHeadResult::class.java))
         ApiCacheImpl.saveApi(ctx, "gameDetailIntroduceData1005", Gson().fromJson("""{"excerpt":"旧的简介","photo":[]}""", GameDetailIntroduceResult::class.java))
-        TestApi.waitUntil { listOf("Head", "Introduce").all { ApiCacheImpl.getApiCacheString(ctx, "gameDetail${it}Data1005") != null } }
+        TestApi.waitUntil { listOf("Head", "Introduce").all { ApiCacheImpl.getApiCacheString(ctx, "gameDetail${it}Data1005")?.contains("旧的") == true } }
         SharedPreferenceImpl.setSecure("0")
         val a: GameDetailActivity
         synchronized(TestApi.server) { // the server answers nothing while the test holds it

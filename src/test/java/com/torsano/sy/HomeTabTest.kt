@@ -10,11 +10,13 @@ import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.box.persistence.mmkv.SharedPreferenceImpl
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.selroza.commonui.net.Resource
 import com.selroza.commonui.util.ApiCacheImpl
 import com.torsano.sy.databinding.LayoutHomeBannerBinding
 import com.torsano.sy.view.AppWebActivity
@@ -26,6 +28,7 @@ import com.torsano.sy.view.my.LoginActivity
 import com.torsano.sy.view.my.SignActivity
 import com.torsano.sy.view.my.card.MouthCardNewActivity
 import com.torsano.sy.view.my.invite.ShareQrActivity
+import com.torsano.sy.viewmodel.MainModel
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -176,7 +179,9 @@ class HomeTabTest {
         val (a, tab) = start()
         val feed = page<MainFragment>(tab)
         val card = feed.findViewById<View>(R.id.rv_card)
-        TestApi.waitUntil { card.has("机甲风暴") }
+        // the cached copy of an earlier start shows at once: wait for this start's own answer
+        val model = ViewModelProvider(tab.childFragmentManager.fragments.filterIsInstance<MainFragment>().single())[MainModel::class.java]
+        TestApi.waitUntil { model.mainResult.value is Resource.Success && card.has("机甲风暴") }
         TestApi.waitUntil { ApiCacheImpl.getApiCacheString(a, "mainData")?.contains("机甲风暴") == true }
         val sections = serverData().getAsJsonObject("sections")
         val gids = sections.getAsJsonObject("cardGame").remove("gids")
@@ -267,7 +272,8 @@ class HomeTabTest {
         val pages = phb.supportFragmentManager.fragments.filterIsInstance<PhbItemFragment>()
             .sortedBy { it.requireArguments().getString("sort") }.map { it.requireView() }
         fun first(p: Int) = pages[p].findViewById<RecyclerView>(R.id.rv_list).findViewHolderForAdapterPosition(0)?.itemView
-        TestApi.waitUntil { (0..2).all { first(it) != null } }
+        // each list's first row is a game, not the empty view that stands until the answer
+        TestApi.waitUntil { (0..2).all { first(it)?.findViewById<View>(R.id.tv_name) != null } }
         assertTrue(first(0)!!.has("消消乐园"))
         assertTrue(first(1)!!.has("萌宠物语"))
         assertTrue(first(2)!!.has("星海纪元"))

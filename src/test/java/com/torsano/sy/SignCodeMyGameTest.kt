@@ -237,7 +237,7 @@ class SignCodeMyGameTest {
         val a = opened(MyGamelActivity::class.java)
         fun <T : Any> page(cls: Class<T>) = a.supportFragmentManager.fragments.first { cls.isInstance(it) }.requireView()
         val booking = page(MyGameBookingFragment::class.java)
-        TestApi.waitUntil { booking.text("暂无充值的游戏～") != null }
+        TestApi.waitUntil { booking.text("暂无充值的游戏～") != null && booking.text("没有更多数据了") != null }
 
         // A game recharged since: pulling the list down shows it.
         val order = api("buyGameDjqWithWxUrl", "uid" to uid, "g" to "1001", "plat_id" to "1", "real_money" to "10", "money" to "10")

@@ -104,8 +104,9 @@ class WebShareTest {
     @Test
     fun myTabBannersAndBalanceOpenServedH5Pages() {
         login()
+        val before = AppInfoUtil.getUserInfo()
         val my = myTab()
-        TestApi.waitUntil { AppInfoUtil.getUserInfo().user_login == "13800138000" }
+        TestApi.waitUntil { AppInfoUtil.getUserInfo().let { it !== before && it.user_login == "13800138000" } }
         val pages = listOf("我的礼包" to "我的礼券", "充值记录" to "充值记录", "积分" to "积分商城", "实名认证" to "实名认证")
         for ((label, title) in pages) {
             val i = my.tap(label)!!
