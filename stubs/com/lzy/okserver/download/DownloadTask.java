@@ -66,6 +66,10 @@ public class DownloadTask {
         return this;
     }
 
+    public void unRegister(String tag) {
+        listeners.remove(tag);
+    }
+
     /**
      * Starts or resumes the download. A finished task only reports its file again (or an error if
      * the file is gone or incomplete); a waiting or loading task is left as it is.

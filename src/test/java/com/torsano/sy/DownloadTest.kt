@@ -14,6 +14,8 @@ import com.box.persistence.mmkv.SharedPreferenceImpl
 import com.lzy.okgo.OkGo
 import com.lzy.okgo.model.Progress
 import com.lzy.okserver.OkDownload
+import com.lzy.okserver.download.DownloadTask
+import com.torsano.sy.adapter.GameDownloadAdapter
 import com.torsano.sy.dialog.ShareGameDetailDialog
 import com.torsano.sy.view.customview.DownloadProgressButton
 import com.torsano.sy.view.game_detail.GameDetailActivity
@@ -123,6 +125,12 @@ class DownloadTest {
         assertEquals("暂停中", row.findViewById<TextView>(R.id.tv_status).text.toString())
         assertEquals("继续", row.findViewById<TextView>(R.id.text_button).text.toString())
         assertEquals((p.fraction * 10000).toInt(), row.findViewById<ProgressBar>(R.id.progressbar).progress)
+        // a row bound again keeps one listener on its task
+        val list = m.findViewById<RecyclerView>(R.id.recyclerView)
+        @Suppress("UNCHECKED_CAST")
+        repeat(3) { (list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).bindViewHolder(list.getChildViewHolder(row), 0) }
+        val listeners = DownloadTask::class.java.getDeclaredField("listeners").apply { isAccessible = true }.get(task("10012")) as Map<*, *>
+        assertEquals(1, listeners.values.count { it is GameDownloadAdapter.ListDownloadListener })
         rv.button(1).performClick()
         TestApi.waitUntil { rv.button(1).currentText == "安装" && row.findViewById<TextView>(R.id.tv_status).text.toString() == "下载完成" }
         // a download that finishes while its row shows installs at once
@@ -151,6 +159,12 @@ class DownloadTest {
         pm.deletePackage("demo.game.g1003")
         app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:demo.game.g1003")))
         TestApi.waitUntil { rv.button(0).currentText == "安装" && rv.button(1).currentText == "下载" }
+        // a closed detail page leaves no install receiver behind
+        val page = Robolectric.buildActivity(GameDetailActivity::class.java, Intent().putExtra("gid", "1003")).setup()
+        fun receivers() = shadowOf(app).registeredReceivers.count { (it.broadcastReceiver as? GameDetailActivity.InstallReceiver)?.mContext === page.get() }
+        assertTrue(receivers() > 0)
+        page.pause().stop().destroy()
+        assertEquals(0, receivers())
     }
 
     @Test

@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager
 import apiserver.ApiServer
 import com.box.persistence.mmkv.SharedPreferenceImpl
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.selroza.commonui.ui.ImageActivity
 import com.selroza.commonui.util.ApiCacheImpl
 import com.torsano.sy.model.GameDetailHeadResult
@@ -96,7 +97,16 @@ class GameDetailTest {
         for (t in listOf("动作冒险", "6折", "动作闯关", "礼包", "新手礼包", "横版动作闯关。", "通关送限定皮肤。", "首充双倍。")) assertNotNull(t, root.find(t))
         TestApi.waitUntil { a.findViewById<RecyclerView>(R.id.rv_pic).adapter!!.itemCount == 3 }
         SharedPreferenceImpl.setSecure("1")
-        assertEquals(0, open("1001", "青云传说").window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE)
+        // a header with a twelve-digit edition loads: the new name shows only from the server's answer
+        val game = TestApi.serverField<Map<String, JsonObject>>("games")["1001"]!!
+        val saved = game.deepCopy()
+        game.addProperty("edition", 128112879435L)
+        game.addProperty("gamename", "青云传说新版")
+        try {
+            assertEquals(0, open("1001", "青云传说新版").window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE)
+        } finally {
+            for (k in listOf("edition", "gamename")) game.add(k, saved.get(k))
+        }
     }
 
     @Test

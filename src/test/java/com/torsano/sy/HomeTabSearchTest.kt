@@ -2,6 +2,7 @@ package com.torsano.sy
 
 import android.view.KeyEvent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import com.box.persistence.mmkv.SharedPreferenceImpl
 import com.torsano.sy.view.game_detail.GameDetailActivity
@@ -48,6 +49,11 @@ class HomeTabSearchTest {
         assertEquals("龙域争霸", et.text.toString())
         TestApi.waitUntil { results.has("龙域争霸") && !results.has("剑雨江湖") }
         assertEquals(listOf("龙域争霸", "江湖"), SharedPreferenceImpl.getSearchHistory(s).toList())
+
+        // the soft keyboard's search key sends the action with no key event
+        et.setText("星海")
+        et.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        TestApi.waitUntil { results.has("星海纪元") }
     } }
 
     @Test

@@ -35,6 +35,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.net.ServerSocket
 
 /** Shared steps of the home-tab tests: the app's start, finding, tapping, gestures, server state. */
 object Home {
@@ -287,6 +289,14 @@ class HomeTabTest {
 
         val rv = pages[0].findViewById<RecyclerView>(R.id.rv_list)
         assertEquals(10, rv.adapter!!.itemCount)
+        // the next page fails on a brief network error: it is told, and the next pull up asks again
+        System.setProperty("sy.api.base", "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/")
+        try {
+            drag(pages[0].findViewById(R.id.smart_refresh_layout), down = false)
+            TestApi.waitUntil { ShadowToast.getTextOfLatestToast() == "网络错误，请检查网络连接问题" }
+        } finally {
+            System.setProperty("sy.api.base", TestApi.server.baseUrl())
+        }
         drag(pages[0].findViewById(R.id.smart_refresh_layout), down = false)
         TestApi.waitUntil { rv.adapter!!.itemCount == 12 }
         rv.scrollToPosition(11)

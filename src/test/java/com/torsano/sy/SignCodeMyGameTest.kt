@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.box.persistence.mmkv.SharedPreferenceImpl
 import com.box.util.emulator.ConfigAppEmulator
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -258,5 +259,9 @@ class SignCodeMyGameTest {
         TestApi.waitUntil { collect.text("青云传说") != null }
         rv.row("青云传说").performClick()
         assertEquals("1001", started()!!.also { assertEquals(GameDetailActivity::class.java.name, it.component!!.className) }.getStringExtra("gid"))
+
+        // startSelf opens the screen on the page it names
+        MyGamelActivity.startSelf(a, 1)
+        assertEquals(1, opened(MyGamelActivity::class.java).findViewById<ViewPager>(R.id.viewpager).currentItem)
     }
 }

@@ -9,6 +9,7 @@ import android.content.pm.PackageInfo
 import android.graphics.drawable.BitmapDrawable
 import android.net.ConnectivityManager
 import android.net.Uri
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebChromeClient
@@ -273,11 +274,21 @@ class WebShareTest {
             assertTrue(link(out))
             started()!!.let { assertEquals(Intent.ACTION_VIEW, it.action); assertEquals(out, it.dataString) }
         }
+        // a phone without the pay app: nothing handles the scheme, and the page stays
+        shadowOf(app).checkActivities(true)
+        try {
+            assertTrue(link("alipays://platformapi/startapp?appId=1"))
+        } finally {
+            shadowOf(app).checkActivities(false)
+        }
+        assertFalse(a.isFinishing)
         assertFalse(link(base + "h5/welfare"))
         assertNull(started())
 
         web.pushEntryToHistory(base + "h5/notice")
         web.pushEntryToHistory(base + "h5/welfare")
+        a.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN))
+        assertEquals(0, web.goBackInvocations)
         assertTrue(link("goback"))
         assertEquals(1, web.goBackInvocations)
         assertFalse(a.isFinishing)

@@ -1,5 +1,6 @@
 package com.selroza.commonui.ui;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -49,7 +50,12 @@ public class WebPayActivity extends BaseActivity {
                 }
                 // Alipay and WeChat pay in their own apps.
                 if (url.startsWith("alipays://") || url.startsWith("alipay://") || url.startsWith("weixin://")) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    // Without the pay app nothing handles the scheme, and the page stays.
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                     return true;
                 }
                 return false;

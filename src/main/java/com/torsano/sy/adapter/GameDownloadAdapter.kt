@@ -11,6 +11,7 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.lzy.okgo.model.Progress
+import com.lzy.okserver.OkDownload
 import com.lzy.okserver.download.DownloadListener
 import com.lzy.okserver.download.DownloadTask
 import com.torsano.sy.R
@@ -64,11 +65,14 @@ class GameDownloadAdapter(layoutResId: Int, data: List<DownloadTask>?) : BaseQui
         Glide.with(mContext).load(apkModel.platUrl).into(viewHolder.imagePlat)
         viewHolder.textViewName.text = apkModel.name
         viewHolder.iv_delete.setBackgroundResource(R.mipmap.ic_delete_enabled)
+        viewHolder.iv_delete.visibility = if (mShowDelete) View.VISIBLE else View.GONE
         viewHolder.addOnClickListener(R.id.text_button)
         viewHolder.addOnClickListener(R.id.iv_delete)
         viewHolder.updateUI(task.progress)
         // The tag is random per bind, for example "<random uuid>_<progress tag>", so two binds of
-        // one task never share a tag.
+        // one task never share a tag. The listener of the holder's earlier bind is unregistered
+        // from its task first, so listeners do not pile up as rows are rebound.
+        viewHolder.tag?.let { OkDownload.getInstance().getTask(it.substringAfter("_"))?.unRegister(it) }
         val tag = genTag(task.progress.tag)
         task.register(ListDownloadListener(tag, viewHolder))
         // This is set after register, so updates arriving in between are dropped until the tag

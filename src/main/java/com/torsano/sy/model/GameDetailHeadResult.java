@@ -63,7 +63,7 @@ public class GameDetailHeadResult {
      */
     private String updatetime;
     private String pic1;
-    private int edition;
+    private long edition;
     private String typeword;
     private String gametype1;
     private String gametype2;
@@ -196,11 +196,11 @@ public class GameDetailHeadResult {
         this.pic1 = pic1;
     }
 
-    public int getEdition() {
+    public long getEdition() {
         return edition;
     }
 
-    public void setEdition(int edition) {
+    public void setEdition(long edition) {
         this.edition = edition;
     }
 

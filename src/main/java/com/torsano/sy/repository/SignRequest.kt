@@ -9,6 +9,7 @@ import com.torsano.sy.MyApplication
 import com.torsano.sy.model.SignResult
 import kotlin.jvm.internal.Ref
 import okhttp3.FormBody
+import java.security.MessageDigest
 
 internal class SignRequest(private val httpResult: Ref.ObjectRef<HttpResult<SignResult>>) {
 
@@ -22,7 +23,9 @@ internal class SignRequest(private val httpResult: Ref.ObjectRef<HttpResult<Sign
             .append("&").append("key").append("=").append("YOUR_SIGN_KEY")
             .append("&").append("logintime").append("=").append(loginTime)
             .append("&").append("YOUR_SIGN_SALT")
-        dataMap["sign"] = sign.toString()
+        // Only the MD5 digest of the string is sent, so the key and salt stay in the app.
+        dataMap["sign"] = MessageDigest.getInstance("MD5").digest(sign.toString().toByteArray())
+            .joinToString("") { "%02x".format(it) }
         val context: Context = MyApplication.mContext!!
         val appid: String = AppUtil.getAppId(context)!!
         dataMap["appid"] = appid

@@ -37,7 +37,7 @@ object AppSkipUtil {
                     AppWebActivity.startSelf(mContext!!, url, name!!, null)
                 } else {
                     if (SharedPreferenceImpl.isLogin()) {
-                        val	url	= hejiUrlScheme + "?uid=" + SharedPreferenceImpl.getUid() + "&username=" + SharedPreferenceImpl.getUserNickName() + "&userAvatar=" + SharedPreferenceImpl.getUserAvatar()
+                        val	url	= hejiUrlScheme + "?uid=" + SharedPreferenceImpl.getUid() + "&username=" + Uri.encode(SharedPreferenceImpl.getUserNickName()) + "&userAvatar=" + Uri.encode(SharedPreferenceImpl.getUserAvatar())
                         AppWebActivity.startSelf(mContext!!, url, name!!, null)
                     } else {
                         SkipUtil.skip(mContext as Activity?, LoginActivity::class.java)
@@ -102,7 +102,7 @@ object AppSkipUtil {
 
     @JvmStatic
     fun goYeRecord(mActivity: Activity) {
-        AppWebActivity.startSelfWithWihte(mActivity, HttpUrl.getUrlPublicH5() + "cash-record?cpsid=" + AppInfoUtil.getCpsName(mActivity) + "&username=" + SharedPreferenceImpl.getUserName(), "充值记录", null)
+        AppWebActivity.startSelfWithWihte(mActivity, HttpUrl.getUrlPublicH5() + "cash-record?cpsid=" + AppInfoUtil.getCpsName(mActivity) + "&username=" + SharedPreferenceImpl.getUserName(), "余额记录", null)
     }
 
     /**

@@ -9,6 +9,7 @@ import com.torsano.sy.viewmodel.YzmLoginModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -92,6 +93,23 @@ class NetRepositoryTest {
         val info = (model.userData.value as Resource.Success).data!!
         assertEquals("玩家8000", info.user_nicename)
         assertEquals("100.00", info.money)
+    }
+
+    @Test
+    fun signListIsAskedWithADigestNotTheKey() {
+        SharedPreferenceImpl.setUserName("13800138000")
+        val log = ByteArrayOutputStream()
+        val out = System.out
+        System.setOut(PrintStream(log, true))
+        val result = try {
+            runBlocking { repository.getSign() }!!
+        } finally {
+            System.setOut(out)
+        }
+        assertEquals(1, result.code)
+        val sent = Regex("POST /api/getSign \\{(.*)}").find(log.toString())!!.groupValues[1]
+        assertTrue(sent, Regex("(^|, )sign=[0-9a-f]{32}(,|$)").containsMatchIn(sent))
+        assertFalse(sent, sent.contains("KEY") || sent.contains("SALT"))
     }
 
     @Test

@@ -5,6 +5,7 @@ import com.selroza.commonui.bean.TitleBean
 import com.selroza.commonui.common.EventCenter
 import com.selroza.commonui.net.Resource
 import com.box.util.StatusBarUtil
+import com.box.util.ToastUtil
 import com.torsano.sy.R
 import com.torsano.sy.adapter.BaseDataBindingAdapter
 import com.torsano.sy.databinding.ActivityChooseCouponBinding
@@ -72,13 +73,12 @@ class ChooseCouponActivity : Hilt_ChooseCouponActivity<ActivityChooseCouponBindi
                 // A Success with null data returns early and leaves the loading indicator showing.
                 val s = status.data ?: return
                 hideMyLoading()
-                // Appends to whatever the list already holds rather than replacing it.
-                adapter.data.addAll(s.coupon)
-                adapter.notifyDataSetChanged()
+                // Replaces the list, so a result delivered again does not list coupons twice.
+                adapter.setNewData(s.coupon)
             }
             is Resource.DataError -> {
                 hideMyLoading()
-                status.errorMsg
+                ToastUtil.toast(this, status.errorMsg)
             }
         }
     }

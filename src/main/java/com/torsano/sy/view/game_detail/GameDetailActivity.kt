@@ -418,6 +418,7 @@ class GameDetailActivity : Hilt_GameDetailActivity<ActivityGameDetailBinding>() 
 
     override fun onDestroy() {
         super.onDestroy()
+        unregisterReceiver(installReceiver)
     }
     inner class InstallReceiver(var mContext: Context) : BroadcastReceiver() {
         fun registerAction(action: String?) {
@@ -582,13 +583,13 @@ class GameDetailActivity : Hilt_GameDetailActivity<ActivityGameDetailBinding>() 
             val task = OkDownload.getInstance()
                 .getTask(tag)
             Logger.log("task = $task")
-            // An existing task only gets a listener while it is LOADING. Paused or finished tasks
-            // just show their stored progress until the user taps.
+            // An existing task only gets a listener while it is WAITING or LOADING. Paused or
+            // finished tasks just show their stored progress until the user taps.
             if (task != null) {
                 val progress = task.progress
                 helper.updateProgress(progress)
                 if (task.progress.status
-                    == Progress.LOADING
+                    == Progress.LOADING || task.progress.status == Progress.WAITING
                 ) {
                     val listener: DownloadListener = ListDownloadListener(tag, helper)
                     task.register(listener)

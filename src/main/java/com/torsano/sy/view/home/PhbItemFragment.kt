@@ -5,6 +5,7 @@ import android.text.TextUtils
 import android.util.Log
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.box.util.ToastUtil
 import com.selroza.commonui.common.EventCenter
 import com.selroza.commonui.net.Resource
 import com.torsano.sy.R
@@ -139,10 +140,11 @@ class PhbItemFragment : Hilt_PhbItemFragment<FragmentPhbItemBinding>() {
             is Resource.DataError -> {
                 hideMyLoading()
                 mBinding.smartRefreshLayout.finishRefresh()
-                // A failed request also marks no more data, which stops load-more until a refresh
-                // clears it.
-                mBinding.smartRefreshLayout.finishLoadMore(0, true, true)
-                status.errorMsg
+                // Refresh is disabled here, so a failed page is not counted and load-more stays
+                // open: the next pull up asks for the same page again.
+                pagecode--
+                mBinding.smartRefreshLayout.finishLoadMore(0, false, false)
+                ToastUtil.toast(mActivity, status.errorMsg)
             }
         }
     }

@@ -51,10 +51,10 @@ class SearchIndexActivity : Hilt_SearchIndexActivity<ActivitySearchIndexBinding>
         setRealSearchRv()
         mBinding.etSearch.setOnEditorActionListener { editText, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                // The search runs only for a key event in the ACTION_DOWN phase, so the matching
-                // key-up for the same key does not start a second search. Every other action
-                // returns false and is left to the default handling.
-                if (event != null && event.action == KeyEvent.ACTION_DOWN) {
+                // The soft keyboard's search key passes no key event. A hardware key searches
+                // only in its ACTION_DOWN phase, so the matching key-up does not start a second
+                // search. Every other action returns false and is left to the default handling.
+                if (event == null || event.action == KeyEvent.ACTION_DOWN) {
                     SharedPreferenceImpl.saveSearchHistory(
                         context,
                         mBinding.etSearch.text.toString().trim()

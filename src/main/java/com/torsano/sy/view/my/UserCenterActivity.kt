@@ -1,5 +1,6 @@
 package com.torsano.sy.view.my
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -232,7 +233,8 @@ class UserCenterActivity : Hilt_UserCenterActivity<ActivityUserCenterBinding>(),
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // Routes on request code alone; both handlers run whatever the result code is.
+        // A cancelled camera or album leaves the portrait as it is.
+        if (resultCode != Activity.RESULT_OK) return
         if (requestCode == START_CAMERA_REQUEST_CODE) {
             dealCameraData()
         }else if(requestCode == START_ALBUM_REQUEST_CODE) {
@@ -400,11 +402,11 @@ class UserCenterActivity : Hilt_UserCenterActivity<ActivityUserCenterBinding>(),
                 Log.i("wishes", "file is null in saveBitmapToFile ")
                 return
             }
-            val stream = BufferedOutputStream(FileOutputStream(file))
-            //指定压缩方法 quality = 100 即不进行压缩
-            bitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, stream)
-            stream.flush()
-            stream.close()
+            BufferedOutputStream(FileOutputStream(file)).use { stream ->
+                //指定压缩方法 quality = 100 即不进行压缩
+                bitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+                stream.flush()
+            }
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
@@ -488,13 +490,13 @@ class UserCenterActivity : Hilt_UserCenterActivity<ActivityUserCenterBinding>(),
             options.inJustDecodeBounds = true
             // Decoding bounds consumes the stream, so the full decode below opens a second stream
             // on the same uri.
-            BitmapFactory.decodeStream(context.contentResolver.openInputStream(uri), null, options)
+            context.contentResolver.openInputStream(uri).use { BitmapFactory.decodeStream(it, null, options) }
             val optionsReturn = dealOptions(
                 options, mBinding.userIvIcon.width, mBinding.userIvIcon.height
             )
-            val bitmap = BitmapFactory.decodeStream(
-                context.contentResolver.openInputStream(uri), null, optionsReturn
-            )
+            val bitmap = context.contentResolver.openInputStream(uri).use {
+                BitmapFactory.decodeStream(it, null, optionsReturn)
+            }
             saveBitmapToFile(bitmap, portraitFile)
             mBinding.userIvIcon.setImageBitmap(bitmap)
         } catch (e: FileNotFoundException) {

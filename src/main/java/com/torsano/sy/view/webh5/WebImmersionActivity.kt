@@ -2,6 +2,7 @@ package com.torsano.sy.view.webh5
 
 import android.annotation.TargetApi
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -37,7 +38,7 @@ class WebImmersionActivity : Hilt_WebImmersionActivity<BaseVM>() {
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
-        if (wv.canGoBack()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && wv.canGoBack()) {
             onWebViewGoBack()
             return false
         }
@@ -210,7 +211,12 @@ class WebImmersionActivity : Hilt_WebImmersionActivity<BaseVM>() {
                         )
                     ) {
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                        startActivity(intent)
+                        // Without the pay app nothing handles the scheme, and the page stays.
+                        try {
+                            startActivity(intent)
+                        } catch (e: ActivityNotFoundException) {
+                            e.printStackTrace()
+                        }
                         return true
                     }
                 }

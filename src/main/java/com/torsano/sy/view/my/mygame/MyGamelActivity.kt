@@ -81,6 +81,8 @@ class MyGamelActivity : Hilt_MyGamelActivity<ActivityMyGameBinding>() {
         })
         // Tab indices start at 1 here; tab 1 maps to page 0 and tab 2 to page 1.
         mBinding!!.tabBar.setOnTabCLickListener { index -> mBinding!!.viewpager.setCurrentItem(index - 1) }
+        // startSelf's page; the page listener above moves the tab bar with it.
+        mBinding!!.viewpager.currentItem = intent.getIntExtra("position", 0)
     }
 
     override fun onDestroy() {
