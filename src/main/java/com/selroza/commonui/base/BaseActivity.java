@@ -120,7 +120,7 @@ public abstract class BaseActivity extends FragmentActivity {
             public void onReceive(Context context, Intent intent) {
                 if (!NetworkImpl.isNetWorkConneted(context)) {
                     if (networkChangeListener != null)
-                        networkChangeListener.networkChange(true);
+                        networkChangeListener.networkChange(false);
                 }
             }
         };
@@ -220,6 +220,11 @@ public abstract class BaseActivity extends FragmentActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // dismissLoadingDialog does nothing once the page is finishing, so a dialog still showing
+        // is dismissed here; its window would leak otherwise.
+        if (pDialog != null && pDialog.isShowing()) {
+            pDialog.dismiss();
+        }
         dismissLoadingDialog();
         ImmersionBar.with(this).destroy();
         if (isBindEventBusHere()) {

@@ -1,5 +1,6 @@
 package com.selroza.commonui.dialog;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -252,11 +253,14 @@ public class DialogUtil {
 
 
     /**
-     * toggleSoftInput flips the current state. If the keyboard is hidden, this call can show it.
+     * Hides the keyboard of the activity's window; a hidden keyboard stays hidden. A context that
+     * is no activity has no window to hide it from.
      */
     public static void hintKeyboard(Context context) {
         inputMethodManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        inputMethodManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+        if (context instanceof Activity) {
+            inputMethodManager.hideSoftInputFromWindow(((Activity) context).getWindow().getDecorView().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+        }
     }
 
     /**

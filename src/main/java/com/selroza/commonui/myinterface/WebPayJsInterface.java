@@ -23,14 +23,18 @@ public class WebPayJsInterface {
     }
 
     /**
-     * Called from page JavaScript on a WebView thread, not the main thread. Integer.parseInt
-     * throws NumberFormatException for values such as "9.9" or "abc".
+     * Called from page JavaScript on a WebView thread, not the main thread. The amount may have
+     * decimals, such as "9.9"; text that is no number, such as "abc", is passed over.
      */
     @JavascriptInterface
     public void onEventPurchase(String money) {
-        Log.e("ll", "onEventPurchase money=" + money + "格式化后" + (TextUtils.isEmpty(money) ? "" : String.valueOf(Integer.parseInt(money))));
-        if (!TextUtils.isEmpty(money) && Integer.parseInt(money) > 0) {
-            Log.e("ll", "onEventPurchase money=2" + money);
+        try {
+            Log.e("ll", "onEventPurchase money=" + money + "格式化后" + (TextUtils.isEmpty(money) ? "" : String.valueOf(Double.parseDouble(money))));
+            if (!TextUtils.isEmpty(money) && Double.parseDouble(money) > 0) {
+                Log.e("ll", "onEventPurchase money=2" + money);
+            }
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
         }
     }
 }

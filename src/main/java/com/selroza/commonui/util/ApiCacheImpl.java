@@ -6,16 +6,19 @@ import com.box.util.ACache;
 import com.box.util.ThreadPoolManager;
 import com.google.gson.Gson;
 
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.Map;
 
 /**
  * 接口缓存数据
  */
 public class ApiCacheImpl {
     /**
-     * 内存中缓存已读取的字符串，避免每次都从ACache重新读取
+     * 内存中缓存已读取的字符串，避免每次都从ACache重新读取。saveApi writes it on a pool thread,
+     * so access is synchronized.
      */
-    private static HashMap<String, String> cacheMap = new HashMap<String, String>();
+    private static Map<String, String> cacheMap = Collections.synchronizedMap(new HashMap<String, String>());
 
     /**
      * 缓存的key对应的数据为json形式对象

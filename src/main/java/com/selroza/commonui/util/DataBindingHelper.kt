@@ -28,6 +28,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hjq.shape.view.ShapeCheckBox
 import com.hjq.shape.view.ShapeTextView
+import java.util.Locale
 
 // dataBinding 通用设置属性，可自定义
 object DataBindingHelper {
@@ -179,7 +180,7 @@ object DataBindingHelper {
     fun setPercent(tv: TextView, prefix:String, part: Int, total: Int){
         // The ratio is rounded to two decimals before scaling. For part 30 and total 120, (120 -
         // 30) / 120 gives "0.75", then 75, then prefix + "75%".
-        val format = String.format("%.2f", (total - part).toFloat() / total)
+        val format = String.format(Locale.US, "%.2f", (total - part).toFloat() / total)
         val i = (format.toFloat() * 100).toInt()
         tv.text = prefix + i + "%"
     }
@@ -207,13 +208,15 @@ object DataBindingHelper {
     @JvmStatic
     fun setTime(tv: TextView, addTime: Long){
         // addTime is in seconds. The window is 24 hours, so an item added 3600 s ago gets a timer
-        // of 82,800,000 ms ticking every second. Nothing starts once the window has passed.
+        // of 82,800,000 ms ticking every second. Nothing starts once the window has passed. The
+        // timer of an earlier bind of this view is cancelled first.
         val timestamp = System.currentTimeMillis() / 1000
         val time = 24 * 60 * 60
         val tt = time - (timestamp - addTime)
         val i = tt.toInt()
+        (tv.getTag(R.id.count_down_timer) as? CountDownTimer)?.cancel()
         if (i > 0){
-            CountDownTimer2(tv,(i * 1000).toLong(),(1000).toLong()).start()
+            tv.setTag(R.id.count_down_timer, CountDownTimer2(tv,(i * 1000).toLong(),(1000).toLong()).start())
         }
     }
 
@@ -226,12 +229,14 @@ object DataBindingHelper {
 
         val tt = time - (timestamp - addTime)
         val i = tt.toInt()
+        (tv.getTag(R.id.count_down_timer) as? CountDownTimer)?.cancel()
         if (i > 0){
-            CountDownTimer3(tv,(i * 1000).toLong(),(1000).toLong()).start()
+            tv.setTag(R.id.count_down_timer, CountDownTimer3(tv,(i * 1000).toLong(),(1000).toLong()).start())
         }
     }
 
     @BindingAdapter("shapeSolidColor")
+    @JvmStatic
     fun setShapeSolidColor(textView: ShapeTextView, color: String?) {
         textView.getShapeDrawableBuilder().setSolidColor(ColorUtil.hex2Int(color)).intoBackground()
     }
@@ -277,8 +282,8 @@ object DataBindingHelper {
     @BindingAdapter("setDeleteLine")
     @JvmStatic
     fun setDeleteLine(view: TextView,color: String?){
-        // Assigning flags replaces every other paint flag, so only strike-through remains set.
-        view.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Strike-through is added to the paint's other flags, anti-aliasing among them.
+        view.paint.flags = view.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
     }
 
     @BindingAdapter("setUnderLine")
@@ -297,8 +302,9 @@ object DataBindingHelper {
                 val minutes = timeRemaining / 60
                 val hours = (minutes / 60)
                 // Fields are not zero-padded. For example, 3725 s gives hours 1, minutes 62 and
-                // seconds 5, shown as "1:2:5".
-                val message = "" + (if (hours == 0) "23" else "$hours:") + (if (minutes % 60 == 0) "59" else "${minutes % 60}:") + (if (seconds == 0) "00" else "" + seconds)
+                // seconds 5, shown as "1:2:5". With no full hour the hours part is dropped, so
+                // 59 s shows as "0:59".
+                val message = "" + (if (hours == 0) "" else "$hours:") + (if (minutes % 60 == 0) "0:" else "${minutes % 60}:") + (if (seconds == 0) "00" else "" + seconds)
                 mbtn.text = message
             } else {
                 mbtn.text = "已超时"
@@ -317,8 +323,9 @@ object DataBindingHelper {
                 val seconds = timeRemaining % 60
                 val minutes = timeRemaining / 60
                 val hours = (minutes / 60)
-                // With no full hour the hours part is dropped, so 125 s shows as "2:5".
-                val message = "" + (if (hours == 0) "" else "$hours:") + (if (minutes % 60 == 0) "59" else "${minutes % 60}:") + (if (seconds == 0) "00" else "" + seconds)
+                // With no full hour the hours part is dropped, so 125 s shows as "2:5" and 59 s as
+                // "0:59".
+                val message = "" + (if (hours == 0) "" else "$hours:") + (if (minutes % 60 == 0) "0:" else "${minutes % 60}:") + (if (seconds == 0) "00" else "" + seconds)
                 mbtn.text = "订单默认在${message}后失效"
             } else {
                 mbtn.text = "已失效"
