@@ -203,6 +203,12 @@ class MineTabTest {
         File(uc.cacheDir, "temporary_camera.jpeg").writeBytes(png(30))
         shadowOf(uc).receiveResult(camera.intent, Activity.RESULT_OK, null)
         assertEquals(30, (icon.drawable as BitmapDrawable).bitmap.width)
+        // a screen rebuilt while the camera was open gets the photo before its first layout
+        val rebuilt = Robolectric.buildActivity(UserCenterActivity::class.java).create().start().get()
+        ImageIO.write(BufferedImage(24, 16, BufferedImage.TYPE_INT_RGB), "png", File(uc.cacheDir, "temporary_camera.jpeg"))
+        Activity::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java)
+            .apply { isAccessible = true }.invoke(rebuilt, camera.requestCode, Activity.RESULT_OK, null)
+        assertEquals(24, (rebuilt.findViewById<ImageView>(R.id.user_iv_icon).drawable as BitmapDrawable).bitmap.width)
 
         uc.findViewById<View>(R.id.rl_user_icon).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.album).performClick()

@@ -369,13 +369,15 @@ class UserCenterActivity : Hilt_UserCenterActivity<ActivityUserCenterBinding>(),
         val outWidth = optionsPar.outWidth
         val outHeight = optionsPar.outHeight
 
-        if (outWidth > outHeight && outWidth > requestWidth) {
+        // A view not laid out yet (a screen rebuilt while the camera or album was open) has no
+        // size: the image is then decoded whole.
+        if (outWidth > outHeight && requestWidth > 0 && outWidth > requestWidth) {
             // Example: a 4000x3000 image into a 200x200 view gives 4000 / 200 = 20, so about
             // 200x150 pixels are decoded. A square image matches neither branch and keeps a sample
             // size of 1.
             val widthRatio = outWidth / requestWidth
             inSampleSize = widthRatio
-        } else if (outWidth < outHeight && outHeight > requestHeight) {
+        } else if (outWidth < outHeight && requestHeight > 0 && outHeight > requestHeight) {
             val heightRatio = outHeight / requestHeight
             inSampleSize = heightRatio
         }
@@ -448,10 +450,10 @@ class UserCenterActivity : Hilt_UserCenterActivity<ActivityUserCenterBinding>(),
         var inSimpleSize = 1
         // Only the longer side is compared with its target, so the decoded image can still be
         // larger than the target on the other side.
-        if (outWidth > outHeight && outWidth > reqWidth) {
+        if (outWidth > outHeight && reqWidth > 0 && outWidth > reqWidth) {
             val widthRatio = outWidth / reqWidth
             inSimpleSize = widthRatio
-        } else if (outWidth < outHeight && outHeight > reqHeight) {
+        } else if (outWidth < outHeight && reqHeight > 0 && outHeight > reqHeight) {
             val heightRatio = outHeight / reqHeight
             inSimpleSize = heightRatio
         }
@@ -468,7 +470,9 @@ class UserCenterActivity : Hilt_UserCenterActivity<ActivityUserCenterBinding>(),
 
         saveBitmapToFile(
             compressBitmap(
-                temporaryCameraFile!!, mBinding.userIvIcon.width, mBinding.userIvIcon.height
+                // A screen rebuilt while the camera was open has lost the field; the path is fixed.
+                temporaryCameraFile ?: File(context.getCacheDir().getAbsolutePath(), "temporary_camera.jpeg"),
+                mBinding.userIvIcon.width, mBinding.userIvIcon.height
             ), portraitFile
         )
         mBinding.userIvIcon.setImageBitmap(BitmapFactory.decodeFile(portraitFile!!.path))
