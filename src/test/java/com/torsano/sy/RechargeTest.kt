@@ -218,9 +218,10 @@ class RechargeTest {
         assertEquals("20", c.intent.getStringExtra("money"))
         val cb = binding<ActivityChooseCouponBinding>(c)
         @Suppress("UNCHECKED_CAST")
-        val list = (cb.rvNew.adapter as BaseDataBindingAdapter<GameChargeResult.Coupon, *>).data
+        val adapter = cb.rvNew.adapter as BaseDataBindingAdapter<GameChargeResult.Coupon, *>
         // the adapter counts its empty view as an item until the coupons come
-        TestApi.waitUntil { list.isNotEmpty() }
+        TestApi.waitUntil { adapter.data.isNotEmpty() }
+        val list = adapter.data
         val game = list.indexOfFirst { it.name == "满15减5" }
         val all = list.indexOfFirst { it.name == "全场满10减2" }
         item(cb.rvNew, game).performClick()
