@@ -100,12 +100,14 @@ class GameDetailTest {
         // a header with a twelve-digit edition loads: the new name shows only from the server's answer
         val game = TestApi.serverField<Map<String, JsonObject>>("games")["1001"]!!
         val saved = game.deepCopy()
-        game.addProperty("edition", 128112879435L)
-        game.addProperty("gamename", "青云传说新版")
+        synchronized(TestApi.server) {
+            game.addProperty("edition", 128112879435L)
+            game.addProperty("gamename", "青云传说新版")
+        }
         try {
             assertEquals(0, open("1001", "青云传说新版").window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE)
         } finally {
-            for (k in listOf("edition", "gamename")) game.add(k, saved.get(k))
+            synchronized(TestApi.server) { for (k in listOf("edition", "gamename")) game.add(k, saved.get(k)) }
         }
     }
 

@@ -290,14 +290,15 @@ class HomeTabTest {
         val rv = pages[0].findViewById<RecyclerView>(R.id.rv_list)
         assertEquals(10, rv.adapter!!.itemCount)
         // the next page fails on a brief network error: it is told, and the next pull up asks again
+        val srl = pages[0].findViewById<View>(R.id.smart_refresh_layout)
         System.setProperty("sy.api.base", "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/")
         try {
-            drag(pages[0].findViewById(R.id.smart_refresh_layout), down = false)
-            TestApi.waitUntil { ShadowToast.getTextOfLatestToast() == "网络错误，请检查网络连接问题" }
+            drag(srl, down = false)
+            TestApi.waitUntil { srl.has("上拉加载更多") && ShadowToast.getTextOfLatestToast() == "网络错误，请检查网络连接问题" }
         } finally {
             System.setProperty("sy.api.base", TestApi.server.baseUrl())
         }
-        drag(pages[0].findViewById(R.id.smart_refresh_layout), down = false)
+        drag(srl, down = false)
         TestApi.waitUntil { rv.adapter!!.itemCount == 12 }
         rv.scrollToPosition(11)
         TestApi.waitUntil { rv.has("方块大师") }
