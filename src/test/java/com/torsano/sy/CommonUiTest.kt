@@ -27,11 +27,11 @@ class CommonUiTest {
     @Test
     fun countdownsShowTheRemainingTimeAndARebindStopsTheEarlierOne() {
         val tv = TextView(app)
-        DataBindingHelper.CountDownTimer2(tv, 1, 1000).onTick(59_000)
+        DataBindingHelper.TimeoutCountDownTimer(tv, 1, 1000).onTick(59_000)
         assertEquals("0:59", tv.text.toString())
-        DataBindingHelper.CountDownTimer2(tv, 1, 1000).onTick(3_725_000)
+        DataBindingHelper.TimeoutCountDownTimer(tv, 1, 1000).onTick(3_725_000)
         assertEquals("1:2:5", tv.text.toString())
-        DataBindingHelper.CountDownTimer3(tv, 1, 1000).onTick(59_000)
+        DataBindingHelper.OrderExpiryCountDownTimer(tv, 1, 1000).onTick(59_000)
         assertEquals("订单默认在0:59后失效", tv.text.toString())
 
         val now = System.currentTimeMillis() / 1000

@@ -93,10 +93,10 @@ public abstract class BaseActivity extends FragmentActivity {
      */
     public boolean isFrequentlyClick() {
         /* 每次点击时，新点击时间去减上次点击时间 */
-        long l = System.currentTimeMillis();
-        long l2 = l - lastClickTime;
-        lastClickTime = l;
-        if (l2 <= RESTRICT_TIME) {
+        long now = System.currentTimeMillis();
+        long interval = now - lastClickTime;
+        lastClickTime = now;
+        if (interval <= RESTRICT_TIME) {
             return true;
         } else {
             return false;
@@ -172,10 +172,10 @@ public abstract class BaseActivity extends FragmentActivity {
     /**
      * 初始化标题，返回键关闭页面
      */
-    protected void initTitle(int Title, int backView, String title) {
-        TextView text = ((TextView) findViewById(Title));
+    protected void initTitle(int titleId, int backId, String title) {
+        TextView text = findViewById(titleId);
         text.setText(title);
-        ((ImageView) findViewById(backView)).setOnClickListener(new View.OnClickListener() {
+        ((ImageView) findViewById(backId)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
@@ -186,16 +186,16 @@ public abstract class BaseActivity extends FragmentActivity {
     /**
      * 初始化标题，返回键使用传入的监听
      */
-    protected void initTitle(int Title, int backView, String title, View.OnClickListener listener) {
-        TextView text = ((TextView) findViewById(Title));
+    protected void initTitle(int titleId, int backId, String title, View.OnClickListener listener) {
+        TextView text = findViewById(titleId);
         text.setText(title);
-        ((ImageView) findViewById(backView)).setOnClickListener(listener);
+        ((ImageView) findViewById(backId)).setOnClickListener(listener);
     }
 
 
     protected void initTitle(String title, String rightTitle, View.OnClickListener onClickListener) {
         TextView tvEditManage;
-        TextView text = (TextView) findViewById(R.id.navigation_title);
+        TextView text = findViewById(R.id.navigation_title);
         text.setText(title);
 
         ((ImageView) findViewById(R.id.tv_back)).setOnClickListener(new View.OnClickListener() {
@@ -208,7 +208,7 @@ public abstract class BaseActivity extends FragmentActivity {
         // The right-hand text is made visible only when both text and listener are given. With
         // text but no listener, only its text changes.
         if (!TextUtils.isEmpty(rightTitle)) {
-            tvEditManage = (TextView) findViewById(R.id.text_manger);
+            tvEditManage = findViewById(R.id.text_manger);
             tvEditManage.setText(rightTitle);
             if (onClickListener != null) {
                 tvEditManage.setVisibility(View.VISIBLE);
@@ -238,7 +238,7 @@ public abstract class BaseActivity extends FragmentActivity {
     protected View loadEmptyView(String text) {
         // Inflating with a null parent drops the layout params of the root view in view_empty.
         View inflate = LayoutInflater.from(context).inflate(R.layout.view_empty, null);
-        TextView tvNoData = (TextView) inflate.findViewById(R.id.tv_no_data);
+        TextView tvNoData = inflate.findViewById(R.id.tv_no_data);
         tvNoData.setText(text);
         return inflate;
     }
@@ -246,7 +246,7 @@ public abstract class BaseActivity extends FragmentActivity {
     protected View loadFooterView(String text) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.footer_view, null);
         // Empty text keeps the footer's default text from the layout.
-        TextView loadTxt = (TextView) inflate.findViewById(R.id.tv_no_data);
+        TextView loadTxt = inflate.findViewById(R.id.tv_no_data);
         if (!TextUtils.isEmpty(text))
             loadTxt.setText(text);
         return inflate;
@@ -282,7 +282,7 @@ public abstract class BaseActivity extends FragmentActivity {
             return;
         }
         // isDestroyed needs API 17, so older versions check isFinishing alone.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             if (isDestroyed() || isFinishing()) {
                 return;
             }
@@ -315,7 +315,7 @@ public abstract class BaseActivity extends FragmentActivity {
         if (isFinishing()) {
             return;
         }
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             if (isDestroyed() || isFinishing()) {
                 return;
             }
@@ -342,7 +342,7 @@ public abstract class BaseActivity extends FragmentActivity {
 
     //6.0以下视为已授权
     protected boolean checkPermission(final String permission) {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return true;
         }
         if (ContextCompat.checkSelfPermission(getApplicationContext(), permission) == PackageManager.PERMISSION_GRANTED) {
@@ -362,11 +362,11 @@ public abstract class BaseActivity extends FragmentActivity {
         this.mListener = permissionListener;
         List<String> permissionLists = new ArrayList<>();
         //判断 如果是6.0版本则需要动态申请
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             for (String permission: permissionlist) {
-                int hasReadContactPermission = ContextCompat.
+                int permissionState = ContextCompat.
                         checkSelfPermission(getApplicationContext(), permission);
-                if (hasReadContactPermission != PackageManager.PERMISSION_GRANTED) {
+                if (permissionState != PackageManager.PERMISSION_GRANTED) {
                     //如果这几个权限有一个没有通过的就需要申请这几个权限
                     permissionLists.add(permission);
                     LogUtils.d(permission);

@@ -114,7 +114,7 @@ public abstract class BaseFragment<B> extends Fragment {
 
     protected View loadEmptyView(String text) {
         View inflate = LayoutInflater.from(mActivity).inflate(R.layout.view_empty, null);
-        TextView tvNoData = (TextView) inflate.findViewById(R.id.tv_no_data);
+        TextView tvNoData = inflate.findViewById(R.id.tv_no_data);
         tvNoData.setText(text);
         return inflate;
     }

@@ -53,21 +53,21 @@ public class DialogUtil {
         final View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_update, null);
         builder.setView(dialogView)
                 .setCancelable(true);
-        TextView tvContent = (TextView) dialogView.findViewById(R.id.dialog_update_content);
+        TextView tvContent = dialogView.findViewById(R.id.dialog_update_content);
         tvContent.setText(content);
         builder.create();
         // show() both creates and displays the dialog. setCancelable(false) afterwards overrides
         // the builder's true, so the back key cannot close it.
         final AlertDialog dialog = builder.show();
         dialog.setCancelable(false);
-        final ProgressBar progressBar = (ProgressBar) dialogView.findViewById(R.id.progress_download);
+        final ProgressBar progressBar = dialogView.findViewById(R.id.progress_download);
         // The bar runs 0..100, so the callback should report whole percentages. For example, 3 MB
         // of 12 MB is 25.
         progressBar.setMax(100);
-        final TextView tvProgress = (TextView) dialogView.findViewById(R.id.tv_progress);
-        TextView tvVersion = (TextView) dialogView.findViewById(R.id.tv_version);
+        final TextView tvProgress = dialogView.findViewById(R.id.tv_progress);
+        TextView tvVersion = dialogView.findViewById(R.id.tv_version);
         tvVersion.setText(version);
-        final Button btnDownload = (Button) dialogView.findViewById(R.id.dialog_update_download);
+        final Button btnDownload = dialogView.findViewById(R.id.dialog_update_download);
         btnDownload.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -86,8 +86,8 @@ public class DialogUtil {
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         //设置居中
         lp.gravity = Gravity.CENTER;
-        lp.width = (int) context.getResources().getDimensionPixelOffset(R.dimen.dp_275);
-        lp.height = (int) context.getResources().getDimensionPixelOffset(R.dimen.dp_366);
+        lp.width = context.getResources().getDimensionPixelOffset(R.dimen.dp_275);
+        lp.height = context.getResources().getDimensionPixelOffset(R.dimen.dp_366);
         dialogWindow.setAttributes(lp);
         return dialog;
     }
@@ -102,7 +102,7 @@ public class DialogUtil {
 
 
     //用户隐私协议弹窗
-    public static void popAgreementView(Context context, final ICallBack commentBack) {
+    public static void popAgreementView(Context context, final ICallBack callBack) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.AgreeMentDialogStyle);
         builder.setCancelable(true);
         builder.create();
@@ -127,8 +127,8 @@ public class DialogUtil {
         SpannableString spanStr = new SpannableString(textView.getText().toString());
         MyClickableSpan clickableSpanPolicy = new MyClickableSpan(context, "1");
         spanStr.setSpan(clickableSpanPolicy, 10, 16, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        MyClickableSpan clickableSpanArgument = new MyClickableSpan(context, "2");
-        spanStr.setSpan(clickableSpanArgument, 17, 24, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        MyClickableSpan clickableSpanAgreement = new MyClickableSpan(context, "2");
+        spanStr.setSpan(clickableSpanAgreement, 17, 24, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 //配置给TextView
         textView.setMovementMethod(LinkMovementMethod.getInstance());
 //设置点击时文本高亮的背景色
@@ -138,19 +138,19 @@ public class DialogUtil {
         spanStr.setSpan(new ForegroundColorSpan(Color.parseColor("#EF827D")), 10, 16, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         spanStr.setSpan(new ForegroundColorSpan(Color.parseColor("#EF827D")), 17, 24, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         textView.setText(spanStr);
-        Button btnSure = (Button) window.findViewById(R.id.btn_sure);
+        Button btnSure = window.findViewById(R.id.btn_sure);
         btnSure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                commentBack.onOkClick();
+                callBack.onOkClick();
                 customAlert.dismiss();
             }
         });
-        Button btnCancel = (Button) window.findViewById(R.id.btn_cancel);
+        Button btnCancel = window.findViewById(R.id.btn_cancel);
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                commentBack.onCancel();
+                callBack.onCancel();
             }
         });
     }
@@ -166,7 +166,7 @@ public class DialogUtil {
      * Same flow as popAgreementView, but with offsets 25–31 and 32–38 into the login agreement
      * text. Here cancel also closes the dialog.
      */
-    public static void popLoginAgreementView(Context context, final ICallBack commentBack) {
+    public static void popLoginAgreementView(Context context, final ICallBack callBack) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.AgreeMentDialogStyle);
         builder.setCancelable(true);
         builder.create();
@@ -190,8 +190,8 @@ public class DialogUtil {
 //设置点击时文本高亮的背景色
         textView.setHighlightColor(Color.parseColor("#36969696"));
 
-        MyClickableSpan clickableSpanArgument = new MyClickableSpan(context, "2");
-        spanStr.setSpan(clickableSpanArgument, 32, 38, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        MyClickableSpan clickableSpanAgreement = new MyClickableSpan(context, "2");
+        spanStr.setSpan(clickableSpanAgreement, 32, 38, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 //配置给TextView
         textView.setMovementMethod(LinkMovementMethod.getInstance());
 //设置点击时文本高亮的背景色
@@ -199,21 +199,21 @@ public class DialogUtil {
         spanStr.setSpan(new ForegroundColorSpan(Color.parseColor("#664FC3")), 25, 31, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         spanStr.setSpan(new ForegroundColorSpan(Color.parseColor("#664FC3")), 32, 38, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         textView.setText(spanStr);
-        Button btnSure = (Button) window.findViewById(R.id.btn_sure);
+        Button btnSure = window.findViewById(R.id.btn_sure);
         btnSure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                commentBack.onOkClick();
+                callBack.onOkClick();
                 customAlert.dismiss();
             }
         });
-        Button btnCancel = (Button) window.findViewById(R.id.btn_cancel);
+        Button btnCancel = window.findViewById(R.id.btn_cancel);
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Dismisses before notifying, so onCancel runs with the dialog already gone.
                 customAlert.dismiss();
-                commentBack.onCancel();
+                callBack.onCancel();
             }
         });
     }

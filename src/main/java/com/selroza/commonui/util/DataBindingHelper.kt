@@ -62,12 +62,12 @@ object DataBindingHelper {
 
     @BindingAdapter("bookingBg")
     @JvmStatic
-    fun setBookBg(view: ConstraintLayout,i: String) {
+    fun setBookBg(view: ConstraintLayout,index: String) {
         // The attribute must be a decimal index into R.array.book_bg; toInt throws
         // NumberFormatException on anything else.
-        val h = i.toInt()
+        val position = index.toInt()
         val typedArray = view.context.resources.obtainTypedArray(R.array.book_bg)
-        val resId: Int = typedArray.getResourceId(h, 0)
+        val resId: Int = typedArray.getResourceId(position, 0)
         view.setBackgroundResource(resId)
         // The TypedArray is recycled after reading and must not be used after this line.
         typedArray.recycle()
@@ -76,22 +76,22 @@ object DataBindingHelper {
 
     @BindingAdapter("gift_vip")
     @JvmStatic
-    fun setGiftVip(textView: TextView, is_tx: Int?) {
+    fun setGiftVip(textView: TextView, level: Int?) {
 
         // Null and values outside 1..6 show the same label as 1.
         var message = "青铜会员"
 
-        if (is_tx != null && is_tx == 1){
+        if (level != null && level == 1){
             message = "青铜会员"
-        }else if (is_tx != null && is_tx == 2){
+        }else if (level != null && level == 2){
             message = "白银会员"
-        }else if (is_tx != null && is_tx == 3){
+        }else if (level != null && level == 3){
             message = "黄金会员"
-        }else if (is_tx != null && is_tx == 4){
+        }else if (level != null && level == 4){
             message = "铂金会员"
-        }else if (is_tx != null && is_tx == 5){
+        }else if (level != null && level == 5){
             message = "钻石会员"
-        }else if (is_tx != null && is_tx  == 6){
+        }else if (level != null && level  == 6){
             message = "王者会员"
         }
 
@@ -141,12 +141,12 @@ object DataBindingHelper {
 
             // layoutParams is only non-null after addView, which assigns default LinearLayout
             // params, so the margin is set after adding.
-            val r = textView.layoutParams as LinearLayout.LayoutParams
+            val layoutParams = textView.layoutParams as LinearLayout.LayoutParams
 
-            r.rightMargin = DimensionUtil.dpToPx(
+            layoutParams.rightMargin = DimensionUtil.dpToPx(
                 linearLayout.context,4
             )
-            textView.layoutParams = r
+            textView.layoutParams = layoutParams
 
         }
     }
@@ -181,8 +181,8 @@ object DataBindingHelper {
         // The ratio is rounded to two decimals before scaling. For part 30 and total 120, (120 -
         // 30) / 120 gives "0.75", then 75, then prefix + "75%".
         val format = String.format(Locale.US, "%.2f", (total - part).toFloat() / total)
-        val i = (format.toFloat() * 100).toInt()
-        tv.text = prefix + i + "%"
+        val percent = (format.toFloat() * 100).toInt()
+        tv.text = prefix + percent + "%"
     }
 
     @BindingAdapter("clipToOutline")
@@ -212,11 +212,10 @@ object DataBindingHelper {
         // timer of an earlier bind of this view is cancelled first.
         val timestamp = System.currentTimeMillis() / 1000
         val time = 24 * 60 * 60
-        val tt = time - (timestamp - addTime)
-        val i = tt.toInt()
+        val remainingSeconds = (time - (timestamp - addTime)).toInt()
         (tv.getTag(R.id.count_down_timer) as? CountDownTimer)?.cancel()
-        if (i > 0){
-            tv.setTag(R.id.count_down_timer, CountDownTimer2(tv,(i * 1000).toLong(),(1000).toLong()).start())
+        if (remainingSeconds > 0){
+            tv.setTag(R.id.count_down_timer, TimeoutCountDownTimer(tv,(remainingSeconds * 1000).toLong(),1000L).start())
         }
     }
 
@@ -227,11 +226,10 @@ object DataBindingHelper {
         // This is a 10-minute window, so 120 s elapsed leaves 480 s.
         val time = 10 * 60
 
-        val tt = time - (timestamp - addTime)
-        val i = tt.toInt()
+        val remainingSeconds = (time - (timestamp - addTime)).toInt()
         (tv.getTag(R.id.count_down_timer) as? CountDownTimer)?.cancel()
-        if (i > 0){
-            tv.setTag(R.id.count_down_timer, CountDownTimer3(tv,(i * 1000).toLong(),(1000).toLong()).start())
+        if (remainingSeconds > 0){
+            tv.setTag(R.id.count_down_timer, OrderExpiryCountDownTimer(tv,(remainingSeconds * 1000).toLong(),1000L).start())
         }
     }
 
@@ -259,16 +257,16 @@ object DataBindingHelper {
 
     @BindingAdapter("imageLoading")
     @JvmStatic
-    fun setImageLoading(image: ImageView, isyun: Boolean){
-        if (isyun) {
+    fun setImageLoading(image: ImageView, show: Boolean){
+        if (show) {
             Glide.with(image.context).asGif().load(R.mipmap.loading).into(image)
         }
     }
 
     @BindingAdapter("checkBoxDrawable")
     @JvmStatic
-    fun setCheckBoxDrawable(checkBox: ShapeCheckBox, drawableRes: Drawable) {
-        checkBox.setButtonDrawable(drawableRes)
+    fun setCheckBoxDrawable(checkBox: ShapeCheckBox, drawable: Drawable) {
+        checkBox.setButtonDrawable(drawable)
     }
 
     @BindingAdapter("background")
@@ -294,7 +292,7 @@ object DataBindingHelper {
         view.paint.isAntiAlias = true
     }
 
-    class CountDownTimer2 constructor(private val mbtn: TextView, millisInFuture: Long, countDownInterval: Long) : CountDownTimer(millisInFuture, countDownInterval) {
+    class TimeoutCountDownTimer constructor(private val textView: TextView, millisInFuture: Long, countDownInterval: Long) : CountDownTimer(millisInFuture, countDownInterval) {
         override fun onTick(millisUntilFinished: Long) {
             val timeRemaining = (millisUntilFinished / 1000).toInt()
             if (timeRemaining > 0) {
@@ -305,18 +303,18 @@ object DataBindingHelper {
                 // seconds 5, shown as "1:2:5". With no full hour the hours part is dropped, so
                 // 59 s shows as "0:59".
                 val message = "" + (if (hours == 0) "" else "$hours:") + (if (minutes % 60 == 0) "0:" else "${minutes % 60}:") + (if (seconds == 0) "00" else "" + seconds)
-                mbtn.text = message
+                textView.text = message
             } else {
-                mbtn.text = "已超时"
+                textView.text = "已超时"
             }
         }
 
         override fun onFinish() {
-            mbtn.text = "已超时"
+            textView.text = "已超时"
         }
     }
 
-    class CountDownTimer3 constructor(private val mbtn: TextView, millisInFuture: Long, countDownInterval: Long) : CountDownTimer(millisInFuture, countDownInterval) {
+    class OrderExpiryCountDownTimer constructor(private val textView: TextView, millisInFuture: Long, countDownInterval: Long) : CountDownTimer(millisInFuture, countDownInterval) {
         override fun onTick(millisUntilFinished: Long) {
             val timeRemaining = (millisUntilFinished / 1000).toInt()
             if (timeRemaining > 0) {
@@ -326,14 +324,14 @@ object DataBindingHelper {
                 // With no full hour the hours part is dropped, so 125 s shows as "2:5" and 59 s as
                 // "0:59".
                 val message = "" + (if (hours == 0) "" else "$hours:") + (if (minutes % 60 == 0) "0:" else "${minutes % 60}:") + (if (seconds == 0) "00" else "" + seconds)
-                mbtn.text = "订单默认在${message}后失效"
+                textView.text = "订单默认在${message}后失效"
             } else {
-                mbtn.text = "已失效"
+                textView.text = "已失效"
             }
         }
 
         override fun onFinish() {
-            mbtn.text = "已超时"
+            textView.text = "已超时"
         }
     }
 

@@ -97,8 +97,7 @@ object RichTextUtil {
             // Each surrogate half is encoded on its own, so U+1F44C becomes
             // "emoji(55357)emoji(56396)", which replaceEmojiCodes reverses.
             if (char.isSurrogate() || char.code in 0x1F600..0x1F64F || char.code in 0x1F300..0x1F5FF) {
-                var codePoint = char.code
-                result.append("emoji($codePoint)")
+                result.append("emoji(${char.code})")
             } else {
                 result.append(char)
             }

@@ -2,7 +2,6 @@ package com.selroza.commonui.util;
 
 import android.content.Context;
 import android.view.View;
-import android.view.ViewParent;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -21,41 +20,36 @@ public class UIUtil {
      * that layout type, or a ClassCastException is thrown. topMargin is the status bar height plus
      * num dp. For example, a 72 px bar with num 8 at density 3 gives 72 + 24 = 96 px.
      */
-    public static void setViewFitsSystemWindowsF(View view, Context content, int num) {
-        ViewParent viewParent = view.getParent();
-        FrameLayout.LayoutParams linearLayoutParams = (FrameLayout.LayoutParams) view.getLayoutParams();
-        linearLayoutParams.topMargin = SharedPreferenceImpl.getStatusBarHeight() + DimensionUtil.dpToPx(content, num);
-        view.setLayoutParams(linearLayoutParams);
+    public static void setViewFitsSystemWindowsF(View view, Context context, int num) {
+        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) view.getLayoutParams();
+        layoutParams.topMargin = SharedPreferenceImpl.getStatusBarHeight() + DimensionUtil.dpToPx(context, num);
+        view.setLayoutParams(layoutParams);
     }
 
     /**
      * The margin is replaced, not added to, so any margin from the layout is lost.
      */
-    public static void setViewFitsSystemWindowsL(View view, Context content) {
-        ViewParent viewParent = view.getParent();
-        LinearLayout.LayoutParams linearLayoutParams = (LinearLayout.LayoutParams) view.getLayoutParams();
-        linearLayoutParams.topMargin = SharedPreferenceImpl.getStatusBarHeight();
-        view.setLayoutParams(linearLayoutParams);
+    public static void setViewFitsSystemWindowsL(View view, Context context) {
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) view.getLayoutParams();
+        layoutParams.topMargin = SharedPreferenceImpl.getStatusBarHeight();
+        view.setLayoutParams(layoutParams);
     }
 
-    public static void setViewFitsSystemWindowsR(View view, Context content) {
-        ViewParent viewParent = view.getParent();
-        RelativeLayout.LayoutParams linearLayoutParams = (RelativeLayout.LayoutParams) view.getLayoutParams();
-        linearLayoutParams.topMargin = SharedPreferenceImpl.getStatusBarHeight();
-        view.setLayoutParams(linearLayoutParams);
+    public static void setViewFitsSystemWindowsR(View view, Context context) {
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) view.getLayoutParams();
+        layoutParams.topMargin = SharedPreferenceImpl.getStatusBarHeight();
+        view.setLayoutParams(layoutParams);
     }
 
-    public static void setViewFitsSystemWindowsRDelta(View view, Context content, int num) {
-        ViewParent viewParent = view.getParent();
-        RelativeLayout.LayoutParams linearLayoutParams = (RelativeLayout.LayoutParams) view.getLayoutParams();
-        linearLayoutParams.topMargin = SharedPreferenceImpl.getStatusBarHeight() + DimensionUtil.dpToPx(content, num);
-        view.setLayoutParams(linearLayoutParams);
+    public static void setViewFitsSystemWindowsRDelta(View view, Context context, int num) {
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) view.getLayoutParams();
+        layoutParams.topMargin = SharedPreferenceImpl.getStatusBarHeight() + DimensionUtil.dpToPx(context, num);
+        view.setLayoutParams(layoutParams);
     }
 
-    public static void setViewFitsSystemWindowsC(View view, Context content) {
-        ViewParent viewParent = view.getParent();
-        ConstraintLayout.LayoutParams linearLayoutParams = (ConstraintLayout.LayoutParams) view.getLayoutParams();
-        linearLayoutParams.topMargin = SharedPreferenceImpl.getStatusBarHeight();
-        view.setLayoutParams(linearLayoutParams);
+    public static void setViewFitsSystemWindowsC(View view, Context context) {
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) view.getLayoutParams();
+        layoutParams.topMargin = SharedPreferenceImpl.getStatusBarHeight();
+        view.setLayoutParams(layoutParams);
     }
 }
