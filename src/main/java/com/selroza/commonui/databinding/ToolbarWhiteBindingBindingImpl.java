@@ -1,5 +1,6 @@
 package com.selroza.commonui.databinding;
 
+import com.selroza.commonui.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -73,13 +74,13 @@ public class ToolbarWhiteBindingBindingImpl extends ToolbarWhiteBindingBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.titleBean == variableId) {
             setTitleBean((com.selroza.commonui.bean.TitleBean) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.onBackClick == variableId) {
             setOnBackClick((android.view.View.OnClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.onMoreClick == variableId) {
             setOnMoreClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ToolbarWhiteBindingBindingImpl extends ToolbarWhiteBindingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.titleBean);
         super.requestRebind();
     }
     public void setOnBackClick(@Nullable android.view.View.OnClickListener OnBackClick) {
@@ -101,7 +102,7 @@ public class ToolbarWhiteBindingBindingImpl extends ToolbarWhiteBindingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.onBackClick);
         super.requestRebind();
     }
     public void setOnMoreClick(@Nullable android.view.View.OnClickListener OnMoreClick) {
@@ -109,7 +110,7 @@ public class ToolbarWhiteBindingBindingImpl extends ToolbarWhiteBindingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.onMoreClick);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.util.Log;
 import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.torsano.sy.BR;
 
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -63,8 +64,7 @@ public class BaseDataBindingAdapter<T, BD extends ViewDataBinding> extends BaseQ
                     helper.addOnClickListener(childClickViewId);
                 }
             }
-            // binding variable id that receives the list item
-            viewDataBinding.setVariable(2, item);
+            viewDataBinding.setVariable(BR.data, item);
             // Binds now rather than on the next frame, so a recycled row doesn't briefly show the
             // previous item.
             viewDataBinding.executePendingBindings();

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.torsano.sy.R;
+import com.torsano.sy.BR;
 
 public class ActivityAboutAiquBindingImpl extends ActivityAboutAiquBinding implements com.torsano.sy.generated.callback.OnClickListener.Listener {
 
@@ -98,10 +99,10 @@ public class ActivityAboutAiquBindingImpl extends ActivityAboutAiquBinding imple
         boolean variableSet = true;
         // 13 and 1 are the generated variable ids. Any other id returns false and leaves nothing
         // set.
-        if (13 == variableId) {
+        if (BR.titleBean == variableId) {
             setTitleBean((com.selroza.commonui.bean.TitleBean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.torsano.sy.view.my.AboutAiquActivity.ClickProxy) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ActivityAboutAiquBindingImpl extends ActivityAboutAiquBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.titleBean);
         super.requestRebind();
     }
     public void setClick(@Nullable com.torsano.sy.view.my.AboutAiquActivity.ClickProxy Click) {
@@ -123,7 +124,7 @@ public class ActivityAboutAiquBindingImpl extends ActivityAboutAiquBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.torsano.sy.R;
+import com.torsano.sy.BR;
 
 /**
  * Binding with the same shape as the about screen: one included toolbar, a click proxy and a title
@@ -97,10 +98,10 @@ public class ActivityAppWebBindingImpl extends ActivityAppWebBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 13 and 1 are the generated variable ids. Any other id returns false.
-        if (13 == variableId) {
+        if (BR.titleBean == variableId) {
             setTitleBean((com.selroza.commonui.bean.TitleBean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.torsano.sy.view.AppWebActivity.ClickProxy) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ActivityAppWebBindingImpl extends ActivityAppWebBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.titleBean);
         super.requestRebind();
     }
     public void setClick(@Nullable com.torsano.sy.view.AppWebActivity.ClickProxy Click) {
@@ -122,7 +123,7 @@ public class ActivityAppWebBindingImpl extends ActivityAppWebBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.torsano.sy.R;
+import com.torsano.sy.BR;
 import com.torsano.sy.generated.callback.OnClickListener;
 
 /**
@@ -175,13 +176,13 @@ public class ActivityAutoChargeBindingImpl extends ActivityAutoChargeBinding imp
         // Any id other than 6, 13 or 1 returns false and leaves the binding unchanged.
         boolean variableSet = true;
         // 6: model, 13: titleBean, 1: click
-        if (6 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.torsano.sy.viewmodel.AutoChargeModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.titleBean == variableId) {
             setTitleBean((com.selroza.commonui.bean.TitleBean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.torsano.sy.view.game_detail.AutoChargeActivity.ClickProxy) variable);
         }
         else {
@@ -199,7 +200,7 @@ public class ActivityAutoChargeBindingImpl extends ActivityAutoChargeBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setTitleBean(@Nullable com.selroza.commonui.bean.TitleBean TitleBean) {
@@ -207,7 +208,7 @@ public class ActivityAutoChargeBindingImpl extends ActivityAutoChargeBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.titleBean);
         super.requestRebind();
     }
     public void setClick(@Nullable com.torsano.sy.view.game_detail.AutoChargeActivity.ClickProxy Click) {
@@ -215,7 +216,7 @@ public class ActivityAutoChargeBindingImpl extends ActivityAutoChargeBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -238,7 +239,7 @@ public class ActivityAutoChargeBindingImpl extends ActivityAutoChargeBinding imp
      */
     private boolean onChangeModelGameChargeData(androidx.lifecycle.MutableLiveData<com.selroza.commonui.net.Resource<com.torsano.sy.model.GameChargeResult>> ModelGameChargeData, int fieldId) {
         // 0: the whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.torsano.sy.R;
+import com.torsano.sy.BR;
 import com.torsano.sy.generated.callback.OnClickListener;
 
 /**
@@ -101,10 +102,10 @@ public class ActivityChooseCouponBindingImpl extends ActivityChooseCouponBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 13: titleBean, 1: click
-        if (13 == variableId) {
+        if (BR.titleBean == variableId) {
             setTitleBean((com.selroza.commonui.bean.TitleBean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.torsano.sy.view.game_detail.ChooseCouponActivity.ClickProxy) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class ActivityChooseCouponBindingImpl extends ActivityChooseCouponBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.titleBean);
         super.requestRebind();
     }
     public void setClick(@Nullable com.torsano.sy.view.game_detail.ChooseCouponActivity.ClickProxy Click) {
@@ -126,7 +127,7 @@ public class ActivityChooseCouponBindingImpl extends ActivityChooseCouponBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -150,7 +151,7 @@ public class ActivityChooseCouponBindingImpl extends ActivityChooseCouponBinding
      */
     private boolean onChangeMyLoading(com.torsano.sy.databinding.ViewLoadingBinding MyLoading, int fieldId) {
         // 0: the whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

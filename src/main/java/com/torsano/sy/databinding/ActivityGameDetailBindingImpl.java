@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.torsano.sy.R;
+import com.torsano.sy.BR;
 
 /**
  * Binds GameDetailModel's head and introduce LiveData and a ClickProxy to the game detail layout.
@@ -186,10 +187,10 @@ public class ActivityGameDetailBindingImpl extends ActivityGameDetailBinding imp
         boolean variableSet = true;
         // 6 and 1 are the same variable ids that setModel and setClick send to
         // notifyPropertyChanged. Any other id returns false.
-        if (6 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.torsano.sy.viewmodel.GameDetailModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.torsano.sy.view.game_detail.GameDetailActivity.ClickProxy) variable);
         }
         else {
@@ -206,7 +207,7 @@ public class ActivityGameDetailBindingImpl extends ActivityGameDetailBinding imp
             // against the new model.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -217,7 +218,7 @@ public class ActivityGameDetailBindingImpl extends ActivityGameDetailBinding imp
             // so a new ClickProxy applies without a rebind.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -243,7 +244,7 @@ public class ActivityGameDetailBindingImpl extends ActivityGameDetailBinding imp
     private boolean onChangeModelIntroduceResult(androidx.lifecycle.MutableLiveData<com.selroza.commonui.net.Resource<com.torsano.sy.model.GameDetailIntroduceResult>> ModelIntroduceResult, int fieldId) {
         // Only fieldId 0 marks the section dirty. Returning false for any other id skips the
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -252,7 +253,7 @@ public class ActivityGameDetailBindingImpl extends ActivityGameDetailBinding imp
         return false;
     }
     private boolean onChangeModelHeadResult(androidx.lifecycle.MutableLiveData<com.selroza.commonui.net.Resource<com.torsano.sy.model.GameDetailHeadResult>> ModelHeadResult, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.torsano.sy.R;
+import com.torsano.sy.BR;
 import com.torsano.sy.generated.callback.OnClickListener;
 
 /**
@@ -87,9 +88,9 @@ public class ActivityGameManagerBindingImpl extends ActivityGameManagerBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.titleBean == variableId) {
             setTitleBean((com.selroza.commonui.bean.TitleBean) variable);
-        } else if (1 == variableId) {
+        } else if (BR.click == variableId) {
             setClick((com.torsano.sy.view.game_detail.GameManageActivity.ClickProxy) variable);
         } else {
             variableSet = false;
@@ -103,7 +104,7 @@ public class ActivityGameManagerBindingImpl extends ActivityGameManagerBinding i
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.titleBean);
         super.requestRebind();
     }
 
@@ -114,7 +115,7 @@ public class ActivityGameManagerBindingImpl extends ActivityGameManagerBinding i
             // No block reads 0x2. The back callback reads mClick at tap time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.torsano.sy.R;
+import com.torsano.sy.BR;
 
 public class ActivityMouthCardNewBindingImpl extends ActivityMouthCardNewBinding implements com.torsano.sy.generated.callback.OnClickListener.Listener {
 
@@ -124,13 +125,13 @@ public class ActivityMouthCardNewBindingImpl extends ActivityMouthCardNewBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.torsano.sy.viewmodel.MouthCardNewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.titleBean == variableId) {
             setTitleBean((com.selroza.commonui.bean.TitleBean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.torsano.sy.view.my.card.MouthCardNewActivity.ClickProxy) variable);
         }
         else {
@@ -147,7 +148,7 @@ public class ActivityMouthCardNewBindingImpl extends ActivityMouthCardNewBinding
             // model block.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -156,7 +157,7 @@ public class ActivityMouthCardNewBindingImpl extends ActivityMouthCardNewBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.titleBean);
         super.requestRebind();
     }
     @Override
@@ -165,7 +166,7 @@ public class ActivityMouthCardNewBindingImpl extends ActivityMouthCardNewBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -186,7 +187,7 @@ public class ActivityMouthCardNewBindingImpl extends ActivityMouthCardNewBinding
     }
     private boolean onChangeModelCardUserData(androidx.lifecycle.MutableLiveData<com.selroza.commonui.net.Resource<com.torsano.sy.model.SavedCardUserResult>> ModelCardUserData, int fieldId) {
         // 0 is the id for "all properties"
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

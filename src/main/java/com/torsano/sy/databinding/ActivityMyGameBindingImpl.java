@@ -1,5 +1,6 @@
 package com.torsano.sy.databinding;
 
+import com.torsano.sy.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -81,10 +82,10 @@ public class ActivityMyGameBindingImpl extends ActivityMyGameBinding implements 
         boolean variableSet = true;
         // Ids 13 and 1 are the only variables this layout takes; any other id returns false so the
         // caller knows it was not consumed.
-        if (13 == variableId) {
+        if (BR.titleBean == variableId) {
             setTitleBean((com.selroza.commonui.bean.TitleBean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.torsano.sy.view.my.mygame.MyGamelActivity.ClickProxy) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ActivityMyGameBindingImpl extends ActivityMyGameBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.titleBean);
         super.requestRebind();
     }
     @Override
@@ -110,7 +111,7 @@ public class ActivityMyGameBindingImpl extends ActivityMyGameBinding implements 
             // new click takes effect without a rebind.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -131,7 +132,7 @@ public class ActivityMyGameBindingImpl extends ActivityMyGameBinding implements 
     private boolean onChangeToolbar(com.selroza.commonui.databinding.ToolbarBlackBindingBinding Toolbar, int fieldId) {
         // Only fieldId 0, a change of all properties, marks the toolbar dirty; single-property
         // changes are ignored here.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -15,6 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.selroza.commonui.databinding.ToolbarWhiteBindingBinding;
 import com.torsano.sy.R;
+import com.torsano.sy.BR;
 import com.torsano.sy.generated.callback.OnClickListener;
 
 /**
@@ -130,16 +131,16 @@ public class ActivityPtbBindingImpl extends ActivityPtbBinding implements OnClic
         // Ids are 6 model, 9 payType, 13 titleBean and 1 click. Any other id returns false,
         // telling the caller the variable does not belong to this layout.
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.torsano.sy.viewmodel.PtbViewModel) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.payType == variableId) {
             setPayType((java.lang.Integer) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.titleBean == variableId) {
             setTitleBean((com.selroza.commonui.bean.TitleBean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.torsano.sy.view.my.PtbActivity.ClickProxy) variable);
         }
         else {
@@ -157,7 +158,7 @@ public class ActivityPtbBindingImpl extends ActivityPtbBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setPayType(int PayType) {
@@ -165,7 +166,7 @@ public class ActivityPtbBindingImpl extends ActivityPtbBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.payType);
         super.requestRebind();
     }
     public void setTitleBean(@Nullable com.selroza.commonui.bean.TitleBean TitleBean) {
@@ -173,7 +174,7 @@ public class ActivityPtbBindingImpl extends ActivityPtbBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.titleBean);
         super.requestRebind();
     }
     public void setClick(@Nullable com.torsano.sy.view.my.PtbActivity.ClickProxy Click) {
@@ -181,7 +182,7 @@ public class ActivityPtbBindingImpl extends ActivityPtbBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -207,7 +208,7 @@ public class ActivityPtbBindingImpl extends ActivityPtbBinding implements OnClic
         return false;
     }
     private boolean onChangeModelTotalMoney(androidx.lifecycle.MutableLiveData<java.lang.Integer> ModelTotalMoney, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -216,7 +217,7 @@ public class ActivityPtbBindingImpl extends ActivityPtbBinding implements OnClic
         return false;
     }
     private boolean onChangeModelMoney(androidx.lifecycle.MutableLiveData<java.lang.String> ModelMoney, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -225,7 +226,7 @@ public class ActivityPtbBindingImpl extends ActivityPtbBinding implements OnClic
         return false;
     }
     private boolean onChangeModelPtbData(androidx.lifecycle.MutableLiveData<java.util.List<com.torsano.sy.model.PtbBean>> ModelPtbData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

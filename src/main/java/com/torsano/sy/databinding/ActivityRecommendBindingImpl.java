@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.torsano.sy.R;
+import com.torsano.sy.BR;
 import com.torsano.sy.generated.callback.OnClickListener;
 
 /**
@@ -104,10 +105,10 @@ public class ActivityRecommendBindingImpl extends ActivityRecommendBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.titleBean == variableId) {
             setTitleBean((com.selroza.commonui.bean.TitleBean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.torsano.sy.view.home.RecommendActivity.ClickProxy) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class ActivityRecommendBindingImpl extends ActivityRecommendBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.titleBean);
         super.requestRebind();
     }
     public void setClick(@Nullable com.torsano.sy.view.home.RecommendActivity.ClickProxy Click) {
@@ -129,7 +130,7 @@ public class ActivityRecommendBindingImpl extends ActivityRecommendBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -149,7 +150,7 @@ public class ActivityRecommendBindingImpl extends ActivityRecommendBinding imple
         return false;
     }
     private boolean onChangeLlNavigation(com.selroza.commonui.databinding.ToolbarBlackBindingBinding LlNavigation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

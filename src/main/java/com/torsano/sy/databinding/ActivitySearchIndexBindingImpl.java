@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.torsano.sy.R;
+import com.torsano.sy.BR;
 import com.torsano.sy.generated.callback.OnClickListener;
 
 /**
@@ -110,10 +111,10 @@ public class ActivitySearchIndexBindingImpl extends ActivitySearchIndexBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.torsano.sy.viewmodel.SearchModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.torsano.sy.view.home.SearchIndexActivity.ClickProxy) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class ActivitySearchIndexBindingImpl extends ActivitySearchIndexBinding i
             // it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setClick(@Nullable com.torsano.sy.view.home.SearchIndexActivity.ClickProxy Click) {
@@ -138,7 +139,7 @@ public class ActivitySearchIndexBindingImpl extends ActivitySearchIndexBinding i
             // No branch of executeBindings tests 0x4, because listeners read mClick at click time.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -154,7 +155,7 @@ public class ActivitySearchIndexBindingImpl extends ActivitySearchIndexBinding i
     private boolean onChangeModelSearchInfoData(androidx.lifecycle.MutableLiveData<com.selroza.commonui.net.Resource<com.torsano.sy.model.SearchInfoResult>> ModelSearchInfoData, int fieldId) {
         // Only a whole-value change (field 0) marks the lists dirty. Returning true schedules a
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.torsano.sy.databinding;
 
+import com.torsano.sy.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -104,10 +105,10 @@ public class ActivityServiceBindingImpl extends ActivityServiceBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.titleBean == variableId) {
             setTitleBean((com.selroza.commonui.bean.TitleBean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.torsano.sy.view.my.ServiceActivity.ClickProxy) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class ActivityServiceBindingImpl extends ActivityServiceBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.titleBean);
         super.requestRebind();
     }
     public void setClick(@Nullable com.torsano.sy.view.my.ServiceActivity.ClickProxy Click) {
@@ -129,7 +130,7 @@ public class ActivityServiceBindingImpl extends ActivityServiceBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -151,7 +152,7 @@ public class ActivityServiceBindingImpl extends ActivityServiceBinding implement
         return false;
     }
     private boolean onChangeLlNavigation(ToolbarBlackBindingBinding LlNavigation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

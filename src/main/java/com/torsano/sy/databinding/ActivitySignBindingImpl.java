@@ -20,6 +20,7 @@ import com.selroza.commonui.databinding.ToolbarWhiteBindingBinding;
 import com.selroza.commonui.net.Resource;
 import com.selroza.commonui.util.DataBindingHelper;
 import com.torsano.sy.R;
+import com.torsano.sy.BR;
 import com.torsano.sy.generated.callback.OnClickListener;
 import com.torsano.sy.model.SignResult;
 import com.torsano.sy.model.TaskResult;
@@ -128,13 +129,13 @@ public class ActivitySignBindingImpl extends ActivitySignBinding implements OnCl
         boolean variableSet = true;
         // Each id here must match the id that setter passes to notifyPropertyChanged. Unknown ids
         // return false and change nothing.
-        if (6 == variableId) {
+        if (BR.model == variableId) {
             setModel((SignViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.titleBean == variableId) {
             setTitleBean((TitleBean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((SignActivity.ClickProxy) variable);
         }
         else {
@@ -149,7 +150,7 @@ public class ActivitySignBindingImpl extends ActivitySignBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -158,7 +159,7 @@ public class ActivitySignBindingImpl extends ActivitySignBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.titleBean);
         super.requestRebind();
     }
     @Override
@@ -167,7 +168,7 @@ public class ActivitySignBindingImpl extends ActivitySignBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -190,7 +191,7 @@ public class ActivitySignBindingImpl extends ActivitySignBinding implements OnCl
     }
     private boolean onChangeModelTaskData(MutableLiveData<Resource<TaskResult>> ModelTaskData, int fieldId) {
         // fieldId 0 means the LiveData value itself changed. Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -199,7 +200,7 @@ public class ActivitySignBindingImpl extends ActivitySignBinding implements OnCl
         return false;
     }
     private boolean onChangeModelSignData(MutableLiveData<Resource<SignResult>> ModelSignData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

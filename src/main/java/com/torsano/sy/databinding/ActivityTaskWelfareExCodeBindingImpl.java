@@ -136,13 +136,13 @@ public class ActivityTaskWelfareExCodeBindingImpl extends ActivityTaskWelfareExC
         boolean variableSet = true;
         // Returns false for any id that does not belong to this layout, so the caller can tell the
         // variable was not taken.
-        if (6 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.torsano.sy.viewmodel.WelfareExchangeViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.titleBean == variableId) {
             setTitleBean((com.selroza.commonui.bean.TitleBean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.torsano.sy.view.my.invite.TaskWelfareExCodeActivity.ClickProxy) variable);
         }
         else {
@@ -159,7 +159,7 @@ public class ActivityTaskWelfareExCodeBindingImpl extends ActivityTaskWelfareExC
             // moment of the click.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setTitleBean(@Nullable com.selroza.commonui.bean.TitleBean TitleBean) {
@@ -167,7 +167,7 @@ public class ActivityTaskWelfareExCodeBindingImpl extends ActivityTaskWelfareExC
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.titleBean);
         super.requestRebind();
     }
     public void setClick(@Nullable com.torsano.sy.view.my.invite.TaskWelfareExCodeActivity.ClickProxy Click) {
@@ -175,7 +175,7 @@ public class ActivityTaskWelfareExCodeBindingImpl extends ActivityTaskWelfareExC
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -97,10 +97,10 @@ public class ActivityUnlockBindingImpl extends ActivityUnlockBinding implements 
         boolean variableSet = true;
         // Returns false for an unknown id, for example 6, which only the exchange-code layout
         // accepts.
-        if (13 == variableId) {
+        if (BR.titleBean == variableId) {
             setTitleBean((com.selroza.commonui.bean.TitleBean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.torsano.sy.view.game_detail.UnlockActivity.ClickProxy) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class ActivityUnlockBindingImpl extends ActivityUnlockBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.titleBean);
         super.requestRebind();
     }
     public void setClick(@Nullable com.torsano.sy.view.game_detail.UnlockActivity.ClickProxy Click) {
@@ -122,7 +122,7 @@ public class ActivityUnlockBindingImpl extends ActivityUnlockBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torsano.sy.R;
+import com.torsano.sy.BR;
 
 /**
  * Binds the settings screen: the toolbar title and back button, and the rows that call the
@@ -120,10 +121,10 @@ public class ActivityUserCenterBindingImpl extends ActivityUserCenterBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.titleBean == variableId) {
             setTitleBean((com.selroza.commonui.bean.TitleBean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.torsano.sy.view.my.UserCenterActivity.ClickProxy) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class ActivityUserCenterBindingImpl extends ActivityUserCenterBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.titleBean);
         super.requestRebind();
     }
     public void setClick(@Nullable com.torsano.sy.view.my.UserCenterActivity.ClickProxy Click) {
@@ -145,7 +146,7 @@ public class ActivityUserCenterBindingImpl extends ActivityUserCenterBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torsano.sy.R;
+import com.torsano.sy.BR;
 
 /**
  * Binds the pay sheet: rows 1 to 3 choose the way to pay, the chosen one shows the selected
@@ -114,10 +115,10 @@ public class DialogPayBindingImpl extends DialogPayBinding implements com.torsan
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.torsano.sy.dialog.PayDialog2.ClickProxy) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.type == variableId) {
             setType((int) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class DialogPayBindingImpl extends DialogPayBinding implements com.torsan
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setType(int Type) {
@@ -139,7 +140,7 @@ public class DialogPayBindingImpl extends DialogPayBinding implements com.torsan
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
 

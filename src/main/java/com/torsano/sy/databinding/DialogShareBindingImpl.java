@@ -1,5 +1,6 @@
 package com.torsano.sy.databinding;
 
+import com.torsano.sy.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -111,7 +112,7 @@ public class DialogShareBindingImpl extends DialogShareBinding implements com.to
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.torsano.sy.dialog.ShareDialog.ClickProxy) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class DialogShareBindingImpl extends DialogShareBinding implements com.to
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.torsano.sy.databinding;
 
+import com.torsano.sy.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -125,7 +126,7 @@ public class DialogShareGamedetailBindingImpl extends DialogShareGamedetailBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.torsano.sy.dialog.ShareGameDetailDialog.ClickProxy) variable);
         }
         else {
@@ -139,7 +140,7 @@ public class DialogShareGamedetailBindingImpl extends DialogShareGamedetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

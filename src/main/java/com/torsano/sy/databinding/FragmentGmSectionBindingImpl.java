@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torsano.sy.R;
+import com.torsano.sy.BR;
 
 /**
  * Finds the list views; the top picture calls click.onTopClick().
@@ -76,7 +77,7 @@ public class FragmentGmSectionBindingImpl extends FragmentGmSectionBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.torsano.sy.view.home.GMSectionFragment.ClickProxy) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class FragmentGmSectionBindingImpl extends FragmentGmSectionBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torsano.sy.R;
+import com.torsano.sy.BR;
 
 /**
  * Binds the main fragment layout to a HomePageResult and a MainFragment.ClickProxy. It also
@@ -196,10 +197,10 @@ public class FragmentMainBindingImpl extends FragmentMainBinding implements com.
         boolean variableSet = true;
         // Variable id 2 is the data and 1 is the click proxy. Any other id returns false. A value
         // of the wrong type makes the cast throw ClassCastException.
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.torsano.sy.model.HomePageResult) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.torsano.sy.view.MainFragment.ClickProxy) variable);
         }
         else {
@@ -216,7 +217,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding implements com.
             // executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -227,7 +228,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding implements com.
             // click handler reads mClick when the click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

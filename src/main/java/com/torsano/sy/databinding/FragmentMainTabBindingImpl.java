@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torsano.sy.R;
+import com.torsano.sy.BR;
 
 /**
  * Binding for fragment_main_tab. Only ivDownload gets a listener, routed through
@@ -86,7 +87,7 @@ public class FragmentMainTabBindingImpl extends FragmentMainTabBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.torsano.sy.view.home.TabTypeFragment.ClickProxy) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class FragmentMainTabBindingImpl extends FragmentMainTabBinding implement
             // listener reads mClick at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torsano.sy.R;
+import com.torsano.sy.BR;
 
 /**
  * Binds the "my" screen to a UserModel and a MyFragment.ClickProxy. The 15 click listeners report
@@ -198,10 +199,10 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements com.tors
         boolean variableSet = true;
         // Variable id 6 is model and id 1 is click. Any other id returns false and changes
         // nothing. A value of the wrong type throws ClassCastException from the cast.
-        if (6 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.torsano.sy.viewmodel.UserModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.torsano.sy.view.MyFragment.ClickProxy) variable);
         }
         else {
@@ -218,7 +219,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements com.tors
         }
         // The id passed here matches the model id in setVariable. requestRebind then schedules
         // executeBindings to consume bit 0x4.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -227,7 +228,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements com.tors
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -244,7 +245,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements com.tors
     private boolean onChangeModelIsLogin(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ModelIsLogin, int fieldId) {
         // Only field id 0, a change of the whole LiveData value, marks the binding dirty. Other
         // ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -253,7 +254,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements com.tors
         return false;
     }
     private boolean onChangeModelUserData(androidx.lifecycle.MutableLiveData<com.selroza.commonui.net.Resource<com.box.persistence.bean.UserInfo>> ModelUserData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torsano.sy.R;
+import com.torsano.sy.BR;
 
 /**
  * No binding expressions are evaluated. Model and click are only stored, and executeBindings just
@@ -66,10 +67,10 @@ public class FragmentMygameBookingBindingImpl extends FragmentMygameBookingBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.torsano.sy.viewmodel.MyGameModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.torsano.sy.view.my.mygame.MyGameBookingFragment.ClickProxy) variable);
         }
         else {

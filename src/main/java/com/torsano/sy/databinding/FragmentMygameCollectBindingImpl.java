@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torsano.sy.R;
+import com.torsano.sy.BR;
 
 /**
  * Stores model and click but writes no view from them; executeBindings only clears the dirty
@@ -68,10 +69,10 @@ public class FragmentMygameCollectBindingImpl extends FragmentMygameCollectBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 6 and 1 are model and click. Any other id returns false and stores nothing.
-        if (6 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.torsano.sy.viewmodel.MyGameModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.torsano.sy.view.my.mygame.MyGameCollectFragment.ClickProxy) variable);
         }
         else {

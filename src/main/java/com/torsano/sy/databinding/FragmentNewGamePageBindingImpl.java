@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torsano.sy.R;
+import com.torsano.sy.BR;
 
 /**
  * Implements Listener so each click listener calls back into _internalCallbackOnClick with its
@@ -137,10 +138,10 @@ public class FragmentNewGamePageBindingImpl extends FragmentNewGamePageBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 2 and 1 are data and click. Any other id returns false and stores nothing.
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.torsano.sy.model.NewGameResult) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.torsano.sy.view.home.NewGamePageFragment.ClickProxy) variable);
         }
         else {
@@ -156,7 +157,7 @@ public class FragmentNewGamePageBindingImpl extends FragmentNewGamePageBinding i
             // Marks data dirty so the next pass recomputes the three info values.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -166,7 +167,7 @@ public class FragmentNewGamePageBindingImpl extends FragmentNewGamePageBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

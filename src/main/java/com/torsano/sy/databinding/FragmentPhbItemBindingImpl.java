@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torsano.sy.R;
+import com.torsano.sy.BR;
 
 /**
  * Finds the ranking list and binds the included loading view; the layout has no variables.
@@ -92,7 +93,7 @@ public class FragmentPhbItemBindingImpl extends FragmentPhbItemBinding {
         return false;
     }
     private boolean onChangeMyLoading(com.torsano.sy.databinding.ViewLoadingBinding MyLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

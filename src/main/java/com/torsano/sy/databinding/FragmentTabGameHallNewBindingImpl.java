@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torsano.sy.R;
+import com.torsano.sy.BR;
 
 /**
  * Binds the game hall: search, download and category buttons call the ClickProxy (ids 1 to 3).
@@ -93,7 +94,7 @@ public class FragmentTabGameHallNewBindingImpl extends FragmentTabGameHallNewBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.torsano.sy.view.home.NewGameHallFragment.ClickProxy) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class FragmentTabGameHallNewBindingImpl extends FragmentTabGameHallNewBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torsano.sy.R;
+import com.torsano.sy.BR;
 
 /**
  * Shows one voucher: amount, name, the minimum payment, and a checked mark when chosen.
@@ -76,7 +77,7 @@ public class ItemChooseCouponBindingImpl extends ItemChooseCouponBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.torsano.sy.model.GameChargeResult.Coupon) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemChooseCouponBindingImpl extends ItemChooseCouponBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

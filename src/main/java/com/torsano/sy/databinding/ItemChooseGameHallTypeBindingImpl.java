@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torsano.sy.R;
+import com.torsano.sy.BR;
 
 /**
  * Shows one category name, in the primary colour when it is the chosen one.
@@ -60,7 +61,7 @@ public class ItemChooseGameHallTypeBindingImpl extends ItemChooseGameHallTypeBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.torsano.sy.model.GameTypeBean) variable);
         }
         else {
@@ -74,7 +75,7 @@ public class ItemChooseGameHallTypeBindingImpl extends ItemChooseGameHallTypeBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torsano.sy.R;
+import com.torsano.sy.BR;
 
 /**
  * Concrete binding for item_game. It nests a view_discount binding, and that binding's pending
@@ -107,7 +108,7 @@ public class ItemGameBindingImpl extends ItemGameBinding  {
         boolean variableSet = true;
         // Variable id 2 is "data". Any other id returns false so the caller knows this layout has
         // no such variable. A non-GameBean value throws ClassCastException on the cast.
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.torsano.sy.model.GameBean) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class ItemGameBindingImpl extends ItemGameBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Listeners for property 2 are told before the rebind is scheduled.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

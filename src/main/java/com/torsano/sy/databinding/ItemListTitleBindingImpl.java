@@ -1,5 +1,6 @@
 package com.torsano.sy.databinding;
 
+import com.torsano.sy.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -71,7 +72,7 @@ public class ItemListTitleBindingImpl extends ItemListTitleBinding  {
         boolean variableSet = true;
         // Variable id 2 is "data". Other ids return false, and a value of the wrong type throws
         // ClassCastException.
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.torsano.sy.model.HomePageResult.GameDTO.InfoDTO) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ItemListTitleBindingImpl extends ItemListTitleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

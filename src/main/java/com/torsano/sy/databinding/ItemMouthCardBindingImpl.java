@@ -9,6 +9,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
 import com.torsano.sy.R;
+import com.torsano.sy.BR;
 
 /**
  * Shows a MouthCardResult as one card row: a background that depends on the checked state, the
@@ -83,7 +84,7 @@ public class ItemMouthCardBindingImpl extends ItemMouthCardBinding {
         boolean variableSet = true;
         // Only id 2 (data) is accepted. Any other id returns false so the caller knows it was
         // ignored.
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.torsano.sy.model.MouthCardResult) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ItemMouthCardBindingImpl extends ItemMouthCardBinding {
             mDirtyFlags |= 0x1L;
         }
         // Property id 2 must stay equal to the id handled in setVariable.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.torsano.sy.databinding;
 
+import com.torsano.sy.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -74,10 +75,10 @@ public class ItemNewlistTitleBindingImpl extends ItemNewlistTitleBinding {
         boolean variableSet = true;
         // Id 4 is index and id 2 is data. They must match the ids the setters pass to
         // notifyPropertyChanged.
-        if (4 == variableId) {
+        if (BR.index == variableId) {
             setIndex((java.lang.Integer) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.torsano.sy.model.HomePageResult.GameDTO.InfoDTO) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemNewlistTitleBindingImpl extends ItemNewlistTitleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.index);
         super.requestRebind();
     }
     @Override
@@ -101,7 +102,7 @@ public class ItemNewlistTitleBindingImpl extends ItemNewlistTitleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

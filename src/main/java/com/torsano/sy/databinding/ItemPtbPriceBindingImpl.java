@@ -9,6 +9,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
 import com.torsano.sy.R;
+import com.torsano.sy.BR;
 
 /**
  * Shows a PtbBean as a price tile. Selection drives the background, two text colours and the
@@ -71,7 +72,7 @@ public class ItemPtbPriceBindingImpl extends ItemPtbPriceBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.torsano.sy.model.PtbBean) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemPtbPriceBindingImpl extends ItemPtbPriceBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -108,13 +109,13 @@ public class ItemPtbPriceBindingImpl extends ItemPtbPriceBinding {
      * price text.
      */
     private boolean onChangeData(com.torsano.sy.model.PtbBean Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == BR.select) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

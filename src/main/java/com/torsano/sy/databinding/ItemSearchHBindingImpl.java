@@ -1,5 +1,6 @@
 package com.torsano.sy.databinding;
 
+import com.torsano.sy.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -58,7 +59,7 @@ public class ItemSearchHBindingImpl extends ItemSearchHBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 2 (data) is accepted. Any other id returns false.
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.torsano.sy.model.GameBean) variable);
         }
         else {
@@ -73,7 +74,7 @@ public class ItemSearchHBindingImpl extends ItemSearchHBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

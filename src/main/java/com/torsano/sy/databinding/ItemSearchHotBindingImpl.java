@@ -1,5 +1,6 @@
 package com.torsano.sy.databinding;
 
+import com.torsano.sy.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -64,7 +65,7 @@ public class ItemSearchHotBindingImpl extends ItemSearchHotBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.torsano.sy.model.GameBean) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ItemSearchHotBindingImpl extends ItemSearchHotBinding  {
             // The bit is set before requestRebind so the scheduled pass sees it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.torsano.sy.R;
+import com.torsano.sy.BR;
 
 /**
  * Renders one sign-in day: the week text, a background chosen by checkday, and an icon and content
@@ -67,7 +68,7 @@ public class ItemSignDayBindingImpl extends ItemSignDayBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.torsano.sy.model.SignResult.SignDTO) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ItemSignDayBindingImpl extends ItemSignDayBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.torsano.sy.R;
+import com.torsano.sy.BR;
 
 /**
  * Binds one TaskResult.Daily to a task row: icon, a name line with the score, and a status button
@@ -73,7 +74,7 @@ public class ItemTaskHallBindingImpl extends ItemTaskHallBinding  {
         boolean variableSet = true;
         // Only variable id 2 is accepted; any other id returns false so the caller knows it was
         // not stored.
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.torsano.sy.model.TaskResult.Daily) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemTaskHallBindingImpl extends ItemTaskHallBinding  {
             // OR keeps a pending full invalidation (0x2) instead of overwriting it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.torsano.sy.databinding;
 
+import com.torsano.sy.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -63,7 +64,7 @@ public class LayoutHomeBannerBindingImpl extends LayoutHomeBannerBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 2 is stored; other ids return false.
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.torsano.sy.model.HomePageResult.ActivityDTO) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class LayoutHomeBannerBindingImpl extends LayoutHomeBannerBinding  {
             // OR keeps a pending full invalidation instead of overwriting it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

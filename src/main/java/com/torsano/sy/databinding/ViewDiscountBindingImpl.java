@@ -1,5 +1,6 @@
 package com.torsano.sy.databinding;
 
+import com.torsano.sy.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -59,13 +60,13 @@ public class ViewDiscountBindingImpl extends ViewDiscountBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.discount == variableId) {
             setDiscount((java.lang.String) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.isGM == variableId) {
             setIsGM((boolean) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.showjs == variableId) {
             setShowjs((boolean) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class ViewDiscountBindingImpl extends ViewDiscountBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.discount);
         super.requestRebind();
     }
     public void setIsGM(boolean IsGM) {
@@ -87,7 +88,7 @@ public class ViewDiscountBindingImpl extends ViewDiscountBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.isGM);
         super.requestRebind();
     }
     public void setShowjs(boolean Showjs) {
@@ -95,7 +96,7 @@ public class ViewDiscountBindingImpl extends ViewDiscountBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.showjs);
         super.requestRebind();
     }
 
