@@ -29,13 +29,6 @@ public abstract class ViewLoadingBinding extends ViewDataBinding {
     return mShow;
   }
 
-  /**
-   * The same value as getShow(), for callers that read it as isShow.
-   */
-  public boolean isShow() {
-    return mShow;
-  }
-
   @NonNull
   public static ViewLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

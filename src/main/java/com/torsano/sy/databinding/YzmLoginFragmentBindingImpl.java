@@ -23,6 +23,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import com.torsano.sy.R;
+import com.torsano.sy.BR;
 import com.torsano.sy.adapter.AppDataBindingHelper;
 import com.torsano.sy.generated.callback.OnClickListener;
 import com.torsano.sy.view.customview.YzmInputView.VerificationCodeInputView;
@@ -31,7 +32,7 @@ import com.torsano.sy.viewmodel.YzmLoginModel;
 
 /**
  * Click ids 1 to 5 map to ivClear, btnLogin, checkbox, btnYzm and mboundView10. Dirty bits are 0x1
- * enable, 0x2 clearNameShow, 0x4 loginType, 0x8 agree, 0x10 n, 0x20 yzmEnable, 0x40 model, 0x80
+ * enable, 0x2 clearNameShow, 0x4 loginType, 0x8 agree, 0x10 phone, 0x20 yzmEnable, 0x40 model, 0x80
  * click and 0x100 full rebind.
  */
 public class YzmLoginFragmentBindingImpl extends YzmLoginFragmentBinding implements OnClickListener.Listener {
@@ -68,24 +69,24 @@ public class YzmLoginFragmentBindingImpl extends YzmLoginFragmentBinding impleme
     private final View.OnClickListener mCallback61;
     private AfterTextChangedImpl mModelAfterTextChanged;
     /**
-     * Two-way half of the etAccount text binding: copies the typed text back into model.n. If the
-     * model or its n is null, the edit is dropped rather than stored.
+     * Two-way half of the etAccount text binding: copies the typed text back into model.phone. If the
+     * model or its phone is null, the edit is dropped rather than stored.
      */
     private InverseBindingListener etAccountandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of model.n.getValue()
-            //         is model.n.setValue((java.lang.String) callbackArg_0)
+            // Inverse of model.phone.getValue()
+            //         is model.phone.setValue((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(etAccount);
             // localize variables for thread safety
             // model
             YzmLoginModel model = mModel;
-            // model.n
-            MutableLiveData<String> modelN1 = null;
+            // model.phone
+            MutableLiveData<String> modelPhone1 = null;
             if (model != null) {
-                modelN1 = model.getN();
-                if (modelN1 != null) {
-                    modelN1.setValue(callbackArg_0);
+                modelPhone1 = model.getPhone();
+                if (modelPhone1 != null) {
+                    modelPhone1.setValue(callbackArg_0);
                 }
             }
         }
@@ -159,10 +160,10 @@ public class YzmLoginFragmentBindingImpl extends YzmLoginFragmentBinding impleme
         boolean variableSet = true;
         // Ids 6 and 1 must match the ones passed to notifyPropertyChanged in setModel and
         // setClick. Unknown ids return false so the caller can try another binding.
-        if (6 == variableId) {
+        if (BR.model == variableId) {
             setModel((YzmLoginModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((YzmLoginFragment.ClickProxy) variable);
         }
         else {
@@ -177,7 +178,7 @@ public class YzmLoginFragmentBindingImpl extends YzmLoginFragmentBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -188,7 +189,7 @@ public class YzmLoginFragmentBindingImpl extends YzmLoginFragmentBinding impleme
             // redraws nothing. It is read only when a click fires.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -206,7 +207,7 @@ public class YzmLoginFragmentBindingImpl extends YzmLoginFragmentBinding impleme
             case 3 :
                 return onChangeModelAgree((MutableLiveData<Boolean>) object, fieldId);
             case 4 :
-                return onChangeModelN((MutableLiveData<String>) object, fieldId);
+                return onChangeModelPhone((MutableLiveData<String>) object, fieldId);
             case 5 :
                 return onChangeModelYzmEnable((MutableLiveData<Boolean>) object, fieldId);
         }
@@ -215,7 +216,7 @@ public class YzmLoginFragmentBindingImpl extends YzmLoginFragmentBinding impleme
     private boolean onChangeModelEnable(MutableLiveData<Boolean> ModelEnable, int fieldId) {
         // fieldId 0 is the whole-value change a LiveData reports. Returning true schedules a
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -224,7 +225,7 @@ public class YzmLoginFragmentBindingImpl extends YzmLoginFragmentBinding impleme
         return false;
     }
     private boolean onChangeModelClearNameShow(MutableLiveData<Boolean> ModelClearNameShow, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -233,7 +234,7 @@ public class YzmLoginFragmentBindingImpl extends YzmLoginFragmentBinding impleme
         return false;
     }
     private boolean onChangeModelLoginType(MutableLiveData<Integer> ModelLoginType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -242,7 +243,7 @@ public class YzmLoginFragmentBindingImpl extends YzmLoginFragmentBinding impleme
         return false;
     }
     private boolean onChangeModelAgree(MutableLiveData<Boolean> ModelAgree, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -250,8 +251,8 @@ public class YzmLoginFragmentBindingImpl extends YzmLoginFragmentBinding impleme
         }
         return false;
     }
-    private boolean onChangeModelN(MutableLiveData<String> ModelN, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeModelPhone(MutableLiveData<String> ModelPhone, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -260,7 +261,7 @@ public class YzmLoginFragmentBindingImpl extends YzmLoginFragmentBinding impleme
         return false;
     }
     private boolean onChangeModelYzmEnable(MutableLiveData<Boolean> ModelYzmEnable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -289,7 +290,7 @@ public class YzmLoginFragmentBindingImpl extends YzmLoginFragmentBinding impleme
         AfterTextChangedImpl modelAfterTextChanged = null;
         VerificationCodeInputView.OnInputListener modelInputListener = null;
         Drawable checkboxDrawable = null;
-        String modelNValue = null;
+        String modelPhoneValue = null;
 
         // 0x17f is every bit except click (0x80), the only input no view depends on.
         if ((dirtyFlags & 0x17fL) != 0) {
@@ -401,16 +402,16 @@ public class YzmLoginFragmentBindingImpl extends YzmLoginFragmentBinding impleme
             }
 
             if ((dirtyFlags & 0x150L) != 0) {
-                MutableLiveData<String> modelN = null;
+                MutableLiveData<String> modelPhone = null;
                 if (model != null) {
-                    // read model.n
-                    modelN = model.getN();
+                    // read model.phone
+                    modelPhone = model.getPhone();
                 }
-                updateLiveDataRegistration(4, modelN);
+                updateLiveDataRegistration(4, modelPhone);
 
-                if (modelN != null) {
-                    // read model.n.getValue()
-                    modelNValue = modelN.getValue();
+                if (modelPhone != null) {
+                    // read model.phone.getValue()
+                    modelPhoneValue = modelPhone.getValue();
                 }
             }
 
@@ -466,9 +467,9 @@ public class YzmLoginFragmentBindingImpl extends YzmLoginFragmentBinding impleme
             ImageViewBindingAdapter.setImageDrawable(this.checkbox, checkboxDrawable);
         }
         if ((dirtyFlags & 0x150L) != 0) {
-            // Rebinding n writes back into the field being typed in. The inverse listener and this
+            // Rebinding phone writes back into the field being typed in. The inverse listener and this
             // setText round-trip the same string.
-            TextViewBindingAdapter.setText(this.etAccount, modelNValue);
+            TextViewBindingAdapter.setText(this.etAccount, modelPhoneValue);
         }
         if ((dirtyFlags & 0x140L) != 0) {
             // With a null model both watchers reduce to null callbacks, because

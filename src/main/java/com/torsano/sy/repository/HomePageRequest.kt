@@ -27,8 +27,6 @@ internal class HomePageRequest(private val httpResult: Ref.ObjectRef<HttpResult<
                 dataMap[key]?.let { builder.add(key, it) }
             }
         }
-        val call = apiServer.getMainData(builder.build())
-        val execute = call.execute()
-        httpResult.element = execute.body()
+        httpResult.element = apiServer.getMainData(builder.build()).execute().body()
     }
 }

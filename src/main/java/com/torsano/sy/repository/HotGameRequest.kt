@@ -27,8 +27,6 @@ internal class HotGameRequest(private val httpResult: Ref.ObjectRef<HttpResult<H
                 dataMap[key]?.let { builder.add(key, it) }
             }
         }
-        val call = apiServer.getHotGame(builder.build())
-        val execute = call.execute()
-        httpResult.element = execute.body()
+        httpResult.element = apiServer.getHotGame(builder.build()).execute().body()
     }
 }

@@ -33,8 +33,6 @@ internal class MyGameRequest(
                 dataMap[key]?.let { builder.add(key, it) }
             }
         }
-        val call = apiServer.getMyGame(builder.build())
-        val execute = call.execute()
-        httpResult.element = execute.body()
+        httpResult.element = apiServer.getMyGame(builder.build()).execute().body()
     }
 }

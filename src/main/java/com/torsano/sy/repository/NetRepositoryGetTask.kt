@@ -20,11 +20,11 @@ internal suspend fun NetRepository.getTaskResponse(): HttpResult<TaskResult>? {
     hashMap["appid"] = AppUtil.getAppId(MyApplication.mContext!!)!!
     hashMap["username"] = SharedPreferenceImpl.getUserName()!!
     val builder = FormBody.Builder()
-    for (str in hashMap.keys) {
+    for (key in hashMap.keys) {
         if (hashMap.keys != null) {
-            val value: String? = hashMap[str]
+            val value: String? = hashMap[key]
             if (value != null) {
-                builder.add(str, value)
+                builder.add(key, value)
             }
         }
     }

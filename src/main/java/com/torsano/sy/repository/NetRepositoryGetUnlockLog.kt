@@ -16,11 +16,11 @@ internal suspend fun NetRepository.getUnlockLogResponse(page: String): HttpResul
     hashMap["pagecode"] = page
     // HashMap order is unspecified, so field order may differ from insertion order.
     val builder = FormBody.Builder()
-    for (str in hashMap.keys) {
+    for (key in hashMap.keys) {
         if (hashMap.keys != null) {
-            val value: String? = hashMap[str]
+            val value: String? = hashMap[key]
             if (value != null) {
-                builder.add(str, value)
+                builder.add(key, value)
             }
         }
     }

@@ -14,11 +14,11 @@ internal suspend fun NetRepository.getYzmResponse(phone: String, type: String): 
     hashMap["val"] = phone
     hashMap["type"] = type
     val builder = FormBody.Builder()
-    for (str in hashMap.keys) {
+    for (key in hashMap.keys) {
         if (hashMap.keys != null) {
-            val value: String? = hashMap[str]
+            val value: String? = hashMap[key]
             if (value != null) {
-                builder.add(str, value)
+                builder.add(key, value)
             }
         }
     }

@@ -27,8 +27,6 @@ internal class NewGameRequest(private val httpResult: Ref.ObjectRef<HttpResult<N
                 dataMap[key]?.let { builder.add(key, it) }
             }
         }
-        val call = apiServer.getNewGame(builder.build())
-        val execute = call.execute()
-        httpResult.element = execute.body()
+        httpResult.element = apiServer.getNewGame(builder.build()).execute().body()
     }
 }

@@ -33,8 +33,6 @@ internal class RankingListRequest(
                 dataMap[key]?.let { builder.add(key, it) }
             }
         }
-        val call = apiServer.getRankingList(builder.build())
-        val execute = call.execute()
-        httpResult.element = execute.body()
+        httpResult.element = apiServer.getRankingList(builder.build()).execute().body()
     }
 }

@@ -1,6 +1,5 @@
 package com.torsano.sy.repository
 
-import android.content.Context
 import com.box.httpserver.network.HttpResult
 import com.box.httpserver.rxjava.net.NetManager
 import com.box.persistence.mmkv.SharedPreferenceImpl
@@ -26,9 +25,7 @@ internal class SignRequest(private val httpResult: Ref.ObjectRef<HttpResult<Sign
         // Only the MD5 digest of the string is sent, so the key and salt stay in the app.
         dataMap["sign"] = MessageDigest.getInstance("MD5").digest(sign.toString().toByteArray())
             .joinToString("") { "%02x".format(it) }
-        val context: Context = MyApplication.mContext!!
-        val appid: String = AppUtil.getAppId(context)!!
-        dataMap["appid"] = appid
+        dataMap["appid"] = AppUtil.getAppId(MyApplication.mContext!!)!!
         val username: String = SharedPreferenceImpl.getUserName()
         dataMap["username"] = username
         val builder = FormBody.Builder()
@@ -38,8 +35,6 @@ internal class SignRequest(private val httpResult: Ref.ObjectRef<HttpResult<Sign
                 dataMap[key]?.let { builder.add(key, it) }
             }
         }
-        val call = apiServer.getSign(builder.build())
-        val execute = call.execute()
-        httpResult.element = execute.body()
+        httpResult.element = apiServer.getSign(builder.build()).execute().body()
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.selroza.commonui.net.Resource
 import com.torsano.sy.model.HotGameResult
 import com.torsano.sy.repository.NetRepository
-import com.torsano.sy.util.handleError
+import com.torsano.sy.util.NetWorkErrorUtil
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -24,7 +24,7 @@ class HotGameModel  @Inject constructor(private val repository: NetRepository) :
                     hotGameData.postValue(Resource.DataError(result!!.code, result.msg))
                 }
             } catch (e: Exception) {
-                handleError(e, hotGameData)
+                NetWorkErrorUtil.handleError(e, hotGameData)
             }
         }
     }

@@ -7,7 +7,7 @@ import com.selroza.commonui.net.Resource
 import com.torsano.sy.model.BoxSettingResult
 import com.torsano.sy.model.UpdateResult
 import com.torsano.sy.repository.NetRepository
-import com.torsano.sy.util.handleError
+import com.torsano.sy.util.NetWorkErrorUtil
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -25,7 +25,7 @@ class LaunchModel @Inject constructor(private val repository: NetRepository): Vi
                     updateResult.postValue(Resource.DataError(result!!.code, result.msg))
                 }
             } catch (e: Exception) {
-                handleError(e, updateResult)
+                NetWorkErrorUtil.handleError(e, updateResult)
             }
         }
     }
@@ -40,7 +40,7 @@ class LaunchModel @Inject constructor(private val repository: NetRepository): Vi
                     settingResult.postValue(Resource.DataError(result!!.code, result.msg))
                 }
             } catch (e: Exception) {
-                handleError(e, settingResult)
+                NetWorkErrorUtil.handleError(e, settingResult)
             }
         }
     }

@@ -8,7 +8,7 @@ import com.torsano.sy.model.HomePageResult
 import com.torsano.sy.model.NewGameResult
 import com.torsano.sy.model.TypeGameResult
 import com.torsano.sy.repository.NetRepository
-import com.torsano.sy.util.handleError
+import com.torsano.sy.util.NetWorkErrorUtil
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -30,7 +30,7 @@ class MainModel @Inject constructor(private val repository: NetRepository): View
                     mainResult.postValue(Resource.DataError(result!!.code, result.msg))
                 }
             } catch (e: Exception) {
-                handleError(e, mainResult)
+                NetWorkErrorUtil.handleError(e, mainResult)
             }
         }
     }
@@ -47,7 +47,7 @@ class MainModel @Inject constructor(private val repository: NetRepository): View
                     newGameResult.postValue(Resource.DataError(result!!.code, result.msg))
                 }
             } catch (e: Exception) {
-                handleError(e, newGameResult)
+                NetWorkErrorUtil.handleError(e, newGameResult)
             }
         }
     }
@@ -63,7 +63,7 @@ class MainModel @Inject constructor(private val repository: NetRepository): View
                     typeGameResult.postValue(Resource.DataError(result!!.code, result.msg))
                 }
             } catch (e: Exception) {
-                handleError(e, typeGameResult)
+                NetWorkErrorUtil.handleError(e, typeGameResult)
             }
         }
     }

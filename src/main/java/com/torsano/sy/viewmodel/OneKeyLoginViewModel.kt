@@ -23,10 +23,10 @@ class OneKeyLoginViewModel @Inject constructor(
     val loginType: MutableLiveData<Int> = MutableLiveData(0)
 
     //第一个密码
-    val p1: MutableLiveData<String> = MutableLiveData("")
+    val pwd1: MutableLiveData<String> = MutableLiveData("")
 
     //第二个密码
-    val p2: MutableLiveData<String> = MutableLiveData("")
+    val pwd2: MutableLiveData<String> = MutableLiveData("")
 
     //清除第一次输入密码按钮状态
     val clearPwd1Show: MutableLiveData<Boolean> = MutableLiveData(false)
@@ -43,25 +43,25 @@ class OneKeyLoginViewModel @Inject constructor(
 
     //清除第一次输入密码
     fun clearPwd1() {
-        p1.value = ""
+        pwd1.value = ""
     }
 
     //清除第二次输入密码
     fun clearPwd2() {
-        p2.value = ""
+        pwd2.value = ""
     }
 
     /**
-     * The button is enabled only when both fields hold text; the !! relies on p1 and p2 starting
+     * The button is enabled only when both fields hold text; the !! relies on pwd1 and pwd2 starting
      * as "" and being cleared to "", never null.
      */
     private fun judgePwdEnable() {
-        pwdEnable.value = p1.value!!.isNotEmpty() && p2.value!!.isNotEmpty()
+        pwdEnable.value = pwd1.value!!.isNotEmpty() && pwd2.value!!.isNotEmpty()
     }
 
     //输入密码监听
     fun afterPwdChanged(s: Editable) {
-        // Reads p1 and p2 rather than s, so both fields are rechecked together after either one
+        // Reads pwd1 and pwd2 rather than s, so both fields are rechecked together after either one
         // changes.
         judgePwdEnable()
 

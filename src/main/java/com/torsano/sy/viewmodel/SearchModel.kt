@@ -22,10 +22,9 @@ class SearchModel @Inject constructor(private val repository: NetRepository) : V
             try {
                 val result = repository.getDefaultSearch()
                 if (result != null && result.code ==1) {
-                    val data = result.data
                     // viewModelScope runs on the main thread, so value is set at once; the error
                     // path uses postValue, which is delivered later.
-                    searchInfoData.value = Resource.Success(data)
+                    searchInfoData.value = Resource.Success(result.data)
                 }else{
                     // A null result throws at result!! and is handled by the catch below.
                     searchInfoData.postValue(Resource.DataError(result!!.code,result.msg))
@@ -41,10 +40,9 @@ class SearchModel @Inject constructor(private val repository: NetRepository) : V
             try {
                 val result = repository.doSearchGame(keyword)
                 if (result != null && result.code ==1) {
-                    val data = result.data
                     // Same pattern as getDefaultSearch: success is set directly, while failures go
                     // through DataError or handleError.
-                    searchData.value  = Resource.Success(data)
+                    searchData.value  = Resource.Success(result.data)
                 }else{
                     searchData.postValue(Resource.DataError(result!!.code,result.msg))
                 }

@@ -15,8 +15,7 @@ import kotlinx.coroutines.launch
  * Each request publishes its outcome to its own LiveData as Resource.Success or
  * Resource.DataError, so observers of one call never see another's results.
  */
-class SignViewModel @Inject constructor(repository: NetRepository): ViewModel() {
-    private val repository = repository
+class SignViewModel @Inject constructor(private val repository: NetRepository): ViewModel() {
     val signData: MutableLiveData<Resource<SignResult>> = MutableLiveData()
     val taskData: MutableLiveData<Resource<TaskResult>> = MutableLiveData()
     val doSignData: MutableLiveData<Resource<String>> = MutableLiveData()
@@ -26,16 +25,16 @@ class SignViewModel @Inject constructor(repository: NetRepository): ViewModel() 
     fun getSign() {
         viewModelScope.launch {
             try {
-                val resultJson = repository.getSign()
+                val result = repository.getSign()
                 // Only code 1 counts as success; any other code becomes DataError carrying the
                 // server's code and msg.
-                if (resultJson != null&&resultJson.code == 1) {
-                    signData.value  = Resource.Success<SignResult>(resultJson.data)
+                if (result != null&&result.code == 1) {
+                    signData.value  = Resource.Success<SignResult>(result.data)
 
                 }else{
-                    // If resultJson is null, the !! throws NullPointerException, which the catch
+                    // If result is null, the !! throws NullPointerException, which the catch
                     // below hands to handleError.
-                    signData.postValue( Resource.DataError(resultJson!!.code,resultJson.msg))
+                    signData.postValue( Resource.DataError(result!!.code,result.msg))
                 }
             } catch (e: Exception) {
                 // Every exception here, from the network or the !!, is turned into a state on
@@ -47,11 +46,11 @@ class SignViewModel @Inject constructor(repository: NetRepository): ViewModel() 
     fun getTask() {
         viewModelScope.launch {
             try {
-                val resultJson = repository.getTask()
-                if (resultJson != null&&resultJson.code == 1) {
-                    taskData.value  = Resource.Success<TaskResult>(resultJson.data)
+                val result = repository.getTask()
+                if (result != null&&result.code == 1) {
+                    taskData.value  = Resource.Success<TaskResult>(result.data)
                 }else{
-                    taskData.postValue( Resource.DataError(resultJson!!.code,resultJson.msg))
+                    taskData.postValue( Resource.DataError(result!!.code,result.msg))
                 }
             } catch (e: Exception) {
                 NetWorkErrorUtil.handleError(e, taskData)
@@ -61,12 +60,12 @@ class SignViewModel @Inject constructor(repository: NetRepository): ViewModel() 
     fun doSign() {
         viewModelScope.launch {
             try {
-                val resultJson = repository.doSign()
-                if (resultJson != null&&resultJson.code == 1) {
+                val result = repository.doSign()
+                if (result != null&&result.code == 1) {
                     // These actions report success through msg, not data.
-                    doSignData.value  = Resource.Success<String>(resultJson.msg)
+                    doSignData.value  = Resource.Success<String>(result.msg)
                 }else{
-                    doSignData.postValue( Resource.DataError(resultJson!!.code,resultJson.msg))
+                    doSignData.postValue( Resource.DataError(result!!.code,result.msg))
                 }
             } catch (e: Exception) {
                 NetWorkErrorUtil.handleError(e, doSignData)
@@ -76,25 +75,25 @@ class SignViewModel @Inject constructor(repository: NetRepository): ViewModel() 
     fun uploadShare(type:String) {
         viewModelScope.launch {
             try {
-                val resultJson = repository.uploadShare(type)
-                if (resultJson != null&&resultJson.code == 1) {
-                    uploadData.value  = Resource.Success<String>(resultJson.msg)
+                val result = repository.uploadShare(type)
+                if (result != null&&result.code == 1) {
+                    uploadData.value  = Resource.Success<String>(result.msg)
                 }else{
-                    uploadData.postValue( Resource.DataError(resultJson!!.code,resultJson.msg))
+                    uploadData.postValue( Resource.DataError(result!!.code,result.msg))
                 }
             } catch (e: Exception) {
                 NetWorkErrorUtil.handleError(e, uploadData)
             }
         }
     }
-    fun taskAchieve(type:String) {
+    fun taskAchieve(tid:String) {
         viewModelScope.launch {
             try {
-                val resultJson = repository.taskAchieve(type)
-                if (resultJson != null&&resultJson.code == 1) {
-                    achieveData.value  = Resource.Success<String>(resultJson.msg)
+                val result = repository.taskAchieve(tid)
+                if (result != null&&result.code == 1) {
+                    achieveData.value  = Resource.Success<String>(result.msg)
                 }else{
-                    achieveData.postValue( Resource.DataError(resultJson!!.code,resultJson.msg))
+                    achieveData.postValue( Resource.DataError(result!!.code,result.msg))
                 }
             } catch (e: Exception) {
                 NetWorkErrorUtil.handleError(e, achieveData)

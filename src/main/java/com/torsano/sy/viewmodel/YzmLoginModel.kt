@@ -16,9 +16,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class YzmLoginModel @Inject constructor(private val repository: NetRepository) : ViewModel() {
-    val n:MutableLiveData<String> = MutableLiveData("")
-    val p1:MutableLiveData<String> = MutableLiveData("")
-    val p2:MutableLiveData<String> = MutableLiveData("")
+    val phone:MutableLiveData<String> = MutableLiveData("")
+    val pwd1:MutableLiveData<String> = MutableLiveData("")
+    val pwd2:MutableLiveData<String> = MutableLiveData("")
     /**
      * 是否清空输入框按钮的显示
      */
@@ -40,14 +40,14 @@ class YzmLoginModel @Inject constructor(private val repository: NetRepository) :
      * 清空输入框内容
      */
     fun clearName(){
-        n.value = ""
+        phone.value = ""
     }
 
     /**
      * 手机号变化
      */
     fun afterTextChanged(s: Editable) {
-        // Visibility follows the edited text itself, while judgeEnable reads n.
+        // Visibility follows the edited text itself, while judgeEnable reads phone.
         clearNameShow.value = s.toString().isNotEmpty()
         judgeEnable()
     }
@@ -56,8 +56,8 @@ class YzmLoginModel @Inject constructor(private val repository: NetRepository) :
      */
     private fun judgeEnable(){
         //手机号已填写
-        enable.value = n.value!!.isNotEmpty()
-        LogUtils.d("enable = ${enable.value} name = ${n.value}")
+        enable.value = phone.value!!.isNotEmpty()
+        LogUtils.d("enable = ${enable.value} name = ${phone.value}")
     }
 
     /**
@@ -65,7 +65,7 @@ class YzmLoginModel @Inject constructor(private val repository: NetRepository) :
      */
     private fun judgePwdEnable(){
         // Both values must be non-empty.
-        pwdEnable.value = p1.value!!.isNotEmpty() && p2.value!!.isNotEmpty()
+        pwdEnable.value = pwd1.value!!.isNotEmpty() && pwd2.value!!.isNotEmpty()
     }
 
     fun verifyPhone(phoneNumber: String): Boolean {
@@ -80,9 +80,9 @@ class YzmLoginModel @Inject constructor(private val repository: NetRepository) :
     }
     val inputListener = object : VerificationCodeInputView.OnInputListener{
         override fun onComplete(content: String?) {
-            // Login starts only when n is non-empty and the completed code is exactly 4
+            // Login starts only when phone is non-empty and the completed code is exactly 4
             // characters. Any other completion is ignored.
-            if (!n.value!!.isEmpty() && !content.isNullOrEmpty() && content.length==4){
+            if (!phone.value!!.isEmpty() && !content.isNullOrEmpty() && content.length==4){
                 //登录
                 login(content)
             }
@@ -97,7 +97,7 @@ class YzmLoginModel @Inject constructor(private val repository: NetRepository) :
      */
     fun checkBoxClick() {
         agree.value = !agree.value!!
-        // enable is recomputed, but judgeEnable reads only n, never agree.
+        // enable is recomputed, but judgeEnable reads only phone, never agree.
         judgeEnable()
     }
     fun getYzm(){
@@ -106,7 +106,7 @@ class YzmLoginModel @Inject constructor(private val repository: NetRepository) :
         viewModelScope.launch {
             try {
                 val http =
-                    repository.getYzm(n.value!!, "8")
+                    repository.getYzm(phone.value!!, "8")
                 // Only code 1 counts as success. A null response reaches http!! in the else
                 // branch, and the resulting exception is handled by the catch below.
                 if (http != null && http.code == 1) {
@@ -131,7 +131,7 @@ class YzmLoginModel @Inject constructor(private val repository: NetRepository) :
         viewModelScope.launch {
             try {
                 val http =
-                    repository.login(n.value!!, yzm)
+                    repository.login(phone.value!!, yzm)
                 if (http != null && http.code == 1) {
                     loginResult.value = Resource.Success(http.data)
                 }else{

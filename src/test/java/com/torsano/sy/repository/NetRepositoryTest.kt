@@ -33,7 +33,7 @@ class NetRepositoryTest {
     @Test
     fun smsSignInGoesThroughFormAndJsonCalls() {
         val model = YzmLoginModel(repository)
-        model.n.value = "13912345678"
+        model.phone.value = "13912345678"
         val log = ByteArrayOutputStream()
         val out = System.out
         System.setOut(PrintStream(log, true))

@@ -58,11 +58,11 @@ class ChooseCouponActivity : Hilt_ChooseCouponActivity<ActivityChooseCouponBindi
 
 
     private fun showMyLoading() {
-        mBinding.myLoading.isShow = true
+        mBinding.myLoading.show = true
     }
 
     private fun hideMyLoading() {
-        mBinding.myLoading.isShow = false
+        mBinding.myLoading.show = false
     }
 
     fun handleReturnResult(status: Resource<GameChargeResult>) {

@@ -63,7 +63,7 @@ class YzmLoginFragment : Hilt_YzmLoginFragment<YzmLoginFragmentBinding>() {
     private fun handleYzmResult(status: Resource<String>) {
         when (status) {
             is Resource.Success -> {
-                mBinding.tvPhone.text = "验证码已发送至 " + viewModel.n.value
+                mBinding.tvPhone.text = "验证码已发送至 " + viewModel.phone.value
                 startCountDown()
             }
 
@@ -115,7 +115,7 @@ class YzmLoginFragment : Hilt_YzmLoginFragment<YzmLoginFragmentBinding>() {
          * 获取验证码（手机号一步的按钮和验证码一步的重新获取）：手机号格式不对时提示；未勾选协议时先弹协议，同意后勾选并获取
          */
         fun changeGoYzm() {
-            if (!viewModel.verifyPhone(viewModel.n.value!!)) {
+            if (!viewModel.verifyPhone(viewModel.phone.value!!)) {
                 ToastUtil.toast(context, "请输入正确的手机号")
                 return
             }
