@@ -1,6 +1,5 @@
 package com.torsano.sy
 
-import android.os.Handler
 import com.selroza.commonui.common.EventCenter
 import com.selroza.commonui.dialog.DialogUtil
 import com.selroza.commonui.myinterface.ICallBack
@@ -69,7 +68,6 @@ class LaunchActivity : Hilt_LaunchActivity(){
     }
 
     private fun goMainActivity() {
-        val handler = Handler()
         SkipUtil.skip(this, MainActivity::class.java)
         overridePendingTransition(R.anim.activity_fade_in, R.anim.activity_fade_out)
         // Finishing removes the launch screen from the back stack, so Back from MainActivity does

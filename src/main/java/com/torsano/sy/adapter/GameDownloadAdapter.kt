@@ -39,8 +39,7 @@ class GameDownloadAdapter(layoutResId: Int, data: List<DownloadTask>?) : BaseQui
          * Errors are only logged. The row is not refreshed from here.
          */
         override fun onError(progress: Progress) {
-            val throwable = progress.exception
-            throwable?.printStackTrace()
+            progress.exception?.printStackTrace()
         }
 
         override fun onFinish(file: File, progress: Progress) {

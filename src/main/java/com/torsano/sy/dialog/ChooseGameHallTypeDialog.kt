@@ -28,7 +28,7 @@ class ChooseGameHallTypeDialog(activity: FragmentActivity) :
 
     private var typeLists: List<GameTypeBean> = ArrayList()
 
-    private lateinit var tvAdapter: BaseDataBindingAdapter<GameTypeBean, ItemChooseGameHallTypeBinding>
+    private lateinit var typeAdapter: BaseDataBindingAdapter<GameTypeBean, ItemChooseGameHallTypeBinding>
     private var listenter: OnTabCLickListener? = null
 
     inner class ClickProxy {
@@ -36,16 +36,16 @@ class ChooseGameHallTypeDialog(activity: FragmentActivity) :
     }
 
     private fun setUI() {
-        initTv()
+        initTypeList()
     }
 
     /**
-     * Call this only after construction, because tvAdapter is created by the init block. It
+     * Call this only after construction, because typeAdapter is created by the init block. It
      * replaces the adapter data, so an empty list shows no rows.
      */
     fun setLists(typeLists: List<GameTypeBean>): ChooseGameHallTypeDialog {
         this.typeLists = typeLists
-        tvAdapter.setNewData(typeLists)
+        typeAdapter.setNewData(typeLists)
         return this
     }
 
@@ -60,14 +60,14 @@ class ChooseGameHallTypeDialog(activity: FragmentActivity) :
         fun onTabClick(tabIndex: Int)
     }
 
-    private fun initTv() {
-        tvAdapter = BaseDataBindingAdapter(R.layout.item_choose_game_hall_type)
-        mBinding.rvTc.adapter = tvAdapter
-        tvAdapter.setOnItemClickListener{ _, _, position ->
+    private fun initTypeList() {
+        typeAdapter = BaseDataBindingAdapter(R.layout.item_choose_game_hall_type)
+        mBinding.rvTc.adapter = typeAdapter
+        typeAdapter.setOnItemClickListener{ _, _, position ->
             dismiss()
             // Reports the bean's getPosition(), not the row index, so rows may be listed in any
             // order. The dialog is dismissed before the callback runs.
-            listenter?.onTabClick(tvAdapter.getData().get(position).getPosition())
+            listenter?.onTabClick(typeAdapter.getData().get(position).getPosition())
         }
     }
 

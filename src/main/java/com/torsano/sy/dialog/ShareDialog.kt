@@ -134,24 +134,24 @@ class ShareDialog(activity: FragmentActivity, url: String) :
     /**
      * 设置分享标题
      */
-    fun setShareTitle(str: String): ShareDialog {
-        shareTitle = str
+    fun setShareTitle(title: String): ShareDialog {
+        shareTitle = title
         return this
     }
 
     /**
      * 设置分享内容
      */
-    fun setShareDesc(str: String): ShareDialog {
-        shareDesc = str
+    fun setShareDesc(desc: String): ShareDialog {
+        shareDesc = desc
         return this
     }
 
     /**
      * 设置分享图片
      */
-    fun setShareImg(str: String): ShareDialog {
-        shareImg = str
+    fun setShareImg(img: String): ShareDialog {
+        shareImg = img
         return this
     }
 
@@ -159,8 +159,8 @@ class ShareDialog(activity: FragmentActivity, url: String) :
      * Replaces the whole copy text, including the embedded link. The caller must include the url
      * itself if it should appear.
      */
-    fun setShareCopyContent(str: String): ShareDialog {
-        shareCopyContent = str
+    fun setShareCopyContent(content: String): ShareDialog {
+        shareCopyContent = content
         return this
     }
 }

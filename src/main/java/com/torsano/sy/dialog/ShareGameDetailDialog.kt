@@ -1,6 +1,5 @@
 package com.torsano.sy.dialog
 
-import android.app.Activity
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -57,23 +56,23 @@ class ShareGameDetailDialog(activity: FragmentActivity, url: String, gid: String
     private lateinit var mActivity: FragmentActivity
     private lateinit var gid: String
 
-    fun setShareTitle(str: String): ShareGameDetailDialog {
-        shareTitle = str
+    fun setShareTitle(title: String): ShareGameDetailDialog {
+        shareTitle = title
         return this
     }
 
-    fun setShareDesc(str: String): ShareGameDetailDialog {
-        shareDesc = str
+    fun setShareDesc(desc: String): ShareGameDetailDialog {
+        shareDesc = desc
         return this
     }
 
-    fun setShareImg(str: String): ShareGameDetailDialog {
-        shareImg = str
+    fun setShareImg(img: String): ShareGameDetailDialog {
+        shareImg = img
         return this
     }
 
-    fun setShareCopyContent(str: String): ShareGameDetailDialog {
-        shareCopyContent = str
+    fun setShareCopyContent(content: String): ShareGameDetailDialog {
+        shareCopyContent = content
         return this
     }
 
@@ -179,9 +178,8 @@ class ShareGameDetailDialog(activity: FragmentActivity, url: String, gid: String
 
          fun goDownload() {
             dismiss()
-            // FragmentActivity extends Activity, so this cast always succeeds. The screen is
-            // started from the stored activity rather than from context.
-            SkipUtil.skip(mActivity as Activity?, GameManageActivity::class.java)
+            // The screen is started from the stored activity rather than from context.
+            SkipUtil.skip(mActivity, GameManageActivity::class.java)
         }
     }
 

@@ -27,7 +27,7 @@ object ZBindingHelper {
                 shape.shape = GradientDrawable.RECTANGLE
                 shape.setStroke(2, Color.parseColor(li.color)) // 2是边框宽度，边框颜色与文字颜色相同
                 shape.setColor(Color.TRANSPARENT) // 背景颜色
-                shape.cornerRadius = 8.toFloat()
+                shape.cornerRadius = 8f
                 textView.background = shape
                 textView.setPadding(linearLayout.context.resources.getDimensionPixelSize(R.dimen.dp_6), textView.paddingTop, linearLayout.context.resources.getDimensionPixelSize(R.dimen.dp_6), textView.paddingBottom)
                 linearLayout.addView(textView)

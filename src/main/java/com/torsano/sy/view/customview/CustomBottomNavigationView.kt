@@ -41,7 +41,7 @@ class CustomBottomNavigationView @JvmOverloads constructor(
     private val mNavigationDefaultIconList =
         arrayListOf(R.drawable.tb1, R.drawable.tb2, R.drawable.tb3)
 
-    private val mNavigationAnimationList =
+    private val mNavigationSelectedIconList =
         arrayListOf(R.drawable.tbs1, R.drawable.tbs2, R.drawable.tbs3)
 
     private var mPreClickPosition = Type.HOME
@@ -54,10 +54,9 @@ class CustomBottomNavigationView @JvmOverloads constructor(
             menu.findItem(i)?.icon = this.getNavigationList(i)
         }
         // 设定第一个默认选中
-        this.selectedItemId = 0
+        this.selectedItemId = Type.HOME
 
-        val insideNavigationIcon = getNavigationListSelect(0)
-        menu.findItem(0).icon = insideNavigationIcon
+        menu.findItem(Type.HOME).icon = getNavigationListSelect(Type.HOME)
         for (item in menu.iterator()) {
             // Consuming the long click suppresses the default long-press behaviour.
             this.findViewById<BottomNavigationItemView>(item.itemId)
@@ -74,7 +73,7 @@ class CustomBottomNavigationView @JvmOverloads constructor(
             }
             // This must run before mPreClickPosition is updated, because it uses the old position
             // to restore the previous icon.
-            handlePlayLottieAnimation(item)
+            updateSelectedIcon(item)
             mPreClickPosition = item.itemId
             listener?.onNavigationItemSelected(item)
 
@@ -97,11 +96,11 @@ class CustomBottomNavigationView @JvmOverloads constructor(
     }
 
     private fun getNavigationListSelect(i: Int): Drawable? {
-        return AppCompatResources.getDrawable(context, mNavigationAnimationList[i])
+        return AppCompatResources.getDrawable(context, mNavigationSelectedIconList[i])
     }
 
     //切换选中与未选中的图标
-    private fun handlePlayLottieAnimation(item: MenuItem) {
+    private fun updateSelectedIcon(item: MenuItem) {
         // 设置选中的图标
         item.icon = getNavigationListSelect(item.itemId)
         if (item.itemId != mPreClickPosition) {

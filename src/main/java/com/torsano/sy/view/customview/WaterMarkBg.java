@@ -21,13 +21,13 @@ public class WaterMarkBg extends Drawable {
     private Context context;
     private List<String> labels;
     private String bgColor;
-    private int degress;
+    private int degrees;
     private int fontSize;
 
-    public WaterMarkBg(Context context, List<String> labels, int degress, int fontSize, String bgColor) {
+    public WaterMarkBg(Context context, List<String> labels, int degrees, int fontSize, String bgColor) {
         this.labels = labels;
         this.context = context;
-        this.degress=degress;
+        this.degrees=degrees;
         this.fontSize=fontSize;
         this.bgColor=bgColor;
     }
@@ -48,23 +48,23 @@ public class WaterMarkBg extends Drawable {
         canvas.save();
         // Rotation is about the top-left corner. That is why x starts at -width and y runs 400
         // past the bottom, keeping the tilted grid over the whole area.
-        canvas.rotate(degress);
+        canvas.rotate(degrees);
         float txtWidth = paint.measureText(labels.get(0));
 
 
         // Rows are height/10 + 20 apart. For a height of 500, rows fall at y = 50, 120, 190 and so
         // on up to 890. When height is under 10 the step is still 20.
-        int index=height/10;
+        int rowGap=height/10;
         int rowIndex = 0;
         //逐行绘制，奇数行向右错开一个文本宽度
-        for (int y = index; y <= height + 400; y += index + 20) {
+        for (int y = rowGap; y <= height + 400; y += rowGap + 20) {
             // Odd rows are shifted right by one text width. If txtWidth were 0, x would never
             // advance.
             for (float x = -(width) + (rowIndex % 2) * txtWidth; x < width; x += 1.5 * txtWidth) {
                 //画文本水印
                 for (String label : labels) {
                     // Every label is drawn at the same point, so several labels overlap.
-                    canvas.drawText(label, x, y + 0, paint);
+                    canvas.drawText(label, x, y, paint);
                 }
             }
             rowIndex++;

@@ -37,10 +37,9 @@ class ChooseCouponActivity : Hilt_ChooseCouponActivity<ActivityChooseCouponBindi
 
 
         StatusBarUtil.setStatusBarTransparentDark(this)
-        val titleBean = TitleBean.builder()
+        mBinding.titleBean = TitleBean.builder()
             .title("选择优惠券")
             .build()
-        mBinding.titleBean = titleBean
         mBinding.click = ClickProxy()
         mBinding.lifecycleOwner = this
         // The loading indicator stays visible until a Success with data or a DataError arrives.
@@ -71,10 +70,10 @@ class ChooseCouponActivity : Hilt_ChooseCouponActivity<ActivityChooseCouponBindi
             }
             is Resource.Success -> {
                 // A Success with null data returns early and leaves the loading indicator showing.
-                val s = status.data ?: return
+                val result = status.data ?: return
                 hideMyLoading()
                 // Replaces the list, so a result delivered again does not list coupons twice.
-                adapter.setNewData(s.coupon)
+                adapter.setNewData(result.coupon)
             }
             is Resource.DataError -> {
                 hideMyLoading()

@@ -60,7 +60,6 @@ import com.torsano.sy.view.webh5.WebImmersionActivity
 import com.torsano.sy.viewmodel.GameDetailModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
-import java.io.Serializable
 import java.util.UUID
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -409,7 +408,7 @@ class GameDetailActivity : Hilt_GameDetailActivity<ActivityGameDetailBinding>() 
         val window = dialog.window
         // The size and gravity are set after show(), on the window the dialog now has.
         val lp = window!!.attributes // 获取对话框当前的参数值
-        lp.gravity = Gravity.CENTER or Gravity.CENTER
+        lp.gravity = Gravity.CENTER
         lp.width = context.resources.getDimensionPixelOffset(R.dimen.dp_273)
         lp.height = context.resources.getDimensionPixelOffset(R.dimen.dp_378)
         window.attributes = lp
@@ -441,11 +440,9 @@ class GameDetailActivity : Hilt_GameDetailActivity<ActivityGameDetailBinding>() 
         override fun onReceive(context: Context, intent: Intent) {
             try {
                 if (intent.action == Intent.ACTION_PACKAGE_ADDED) {
-                    intent.dataString
                     taskAdapter.notifyDataSetChanged()
                 }
                 if (intent.action == Intent.ACTION_PACKAGE_REMOVED) {
-                    intent.dataString
                     taskAdapter.notifyDataSetChanged()
                 }
             } catch (e: Exception) {
@@ -465,10 +462,10 @@ class GameDetailActivity : Hilt_GameDetailActivity<ActivityGameDetailBinding>() 
             Glide.with(mContext).load(item.pic).into(helper.ivGame)
             helper.activity = activity
             //水印
-            val name = ArrayList<String>()
+            val labels = ArrayList<String>()
             // The row background is a watermark containing the current user's uid.
-            name.add("静止泄露" + SharedPreferenceImpl.getUid())
-            helper.llContainer.background = WaterMarkBg(mContext, name, -30, 11, "#F8F9FD")
+            labels.add("静止泄露" + SharedPreferenceImpl.getUid())
+            helper.llContainer.background = WaterMarkBg(mContext, labels, -30, 11, "#F8F9FD")
             helper.tvName.text = item.gamename
             if (TextUtils.isEmpty(item.name)) {
                 helper.tvChannel.visibility = View.GONE
@@ -516,8 +513,7 @@ class GameDetailActivity : Hilt_GameDetailActivity<ActivityGameDetailBinding>() 
                         helper.tvDownload.reset()
                         helper.startDownload()
                     } else {
-                        val listener: DownloadListener = ListDownloadListener(tag, helper)
-                        task.register(listener).start()
+                        task.register(ListDownloadListener(tag, helper)).start()
                     }
                     // The download report runs on GlobalScope, so it is not cancelled when the
                     // screen closes. Failures are ignored and do not affect the download.
@@ -586,13 +582,11 @@ class GameDetailActivity : Hilt_GameDetailActivity<ActivityGameDetailBinding>() 
             // An existing task only gets a listener while it is WAITING or LOADING. Paused or
             // finished tasks just show their stored progress until the user taps.
             if (task != null) {
-                val progress = task.progress
-                helper.updateProgress(progress)
+                helper.updateProgress(task.progress)
                 if (task.progress.status
                     == Progress.LOADING || task.progress.status == Progress.WAITING
                 ) {
-                    val listener: DownloadListener = ListDownloadListener(tag, helper)
-                    task.register(listener)
+                    task.register(ListDownloadListener(tag, helper))
                 }
             } else {
                 Logger.log("viewHolder.apkname = " + helper.apkname)
@@ -641,8 +635,7 @@ class GameDetailActivity : Hilt_GameDetailActivity<ActivityGameDetailBinding>() 
              * Errors are only printed; the button is not updated here.
              */
             override fun onError(progress: Progress) {
-                val throwable = progress.exception
-                throwable?.printStackTrace()
+                progress.exception?.printStackTrace()
             }
 
             override fun onRemove(progress: Progress) {}
@@ -673,12 +666,13 @@ class GameDetailActivity : Hilt_GameDetailActivity<ActivityGameDetailBinding>() 
 
             fun prepareDownload() {
                 val state: Int = tvDownload.state
-                // State 1 always starts a new download. States 2 and 3 resume the task under this
-                // tag, or start over if it is gone. Any other state does nothing.
-                if (state == 1) {
+                // STATE_NORMAL always starts a new download. STATE_DOWNLOADING and STATE_PAUSE
+                // resume the task under this tag, or start over if it is gone. Any other state
+                // does nothing.
+                if (state == DownloadProgressButton.STATE_NORMAL) {
                     startDownload()
-                } else if (state == 2 ||
-                    state == 3
+                } else if (state == DownloadProgressButton.STATE_DOWNLOADING ||
+                    state == DownloadProgressButton.STATE_PAUSE
                 ) {
                     val task = OkDownload.getInstance().getTask(tag)
                     Logger.log("task == $task")
@@ -686,9 +680,7 @@ class GameDetailActivity : Hilt_GameDetailActivity<ActivityGameDetailBinding>() 
                         tvDownload.reset()
                         startDownload()
                     } else {
-                        val listener: DownloadListener =
-                            ListDownloadListener(tag, this)
-                        task.register(listener).start()
+                        task.register(ListDownloadListener(tag, this)).start()
                     }
                 }
             }
@@ -725,7 +717,7 @@ class GameDetailActivity : Hilt_GameDetailActivity<ActivityGameDetailBinding>() 
                                 // The ApkModel travels with the task as extra1, carrying the game
                                 // id, names, package and icons alongside the download.
                                 val task = OkDownload.request(tag, request).priority(apkModel.priority)
-                                    .extra1(apkModel as Serializable)
+                                    .extra1(apkModel)
                                     .save().register(
                                         ListDownloadListener(
                                             tag,

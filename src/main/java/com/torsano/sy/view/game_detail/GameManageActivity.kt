@@ -18,7 +18,6 @@ import com.torsano.sy.R
 import com.torsano.sy.adapter.GameDownloadAdapter
 import com.torsano.sy.databinding.ActivityGameManagerBinding
 import java.io.File
-import java.io.Serializable
 
 /**
  * 下载管理: every download task, with its progress, a button that follows the task's state and a
@@ -93,7 +92,7 @@ class GameManageActivity : BaseDataBindingActivity<ActivityGameManagerBinding>()
                 task.remove(true)
                 val newTask = OkDownload.request(progress.tag, OkGo.get<File>(apkModel.url))
                     .priority(apkModel.priority)
-                    .extra1(apkModel as Serializable)
+                    .extra1(apkModel)
                     .save()
                 listAdapter.data[position] = newTask
                 // Rebinding registers the row's listener on the new task before it starts.

@@ -12,6 +12,7 @@ import com.torsano.sy.databinding.ActivityUnlockBinding
 import com.torsano.sy.databinding.ItemUnlockBinding
 import com.torsano.sy.dialog.ShowCenterTipDialog
 import com.torsano.sy.model.UnlockRecordResult
+import com.torsano.sy.util.NetWorkErrorUtil
 import com.torsano.sy.viewmodel.GameDetailModel
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -84,8 +85,8 @@ class UnlockActivity : Hilt_UnlockActivity<ActivityUnlockBinding>() {
                 // A failed page also ends paging as if no data were left.
                 mBinding.smartRefreshLayout.finishLoadMore(0, true, true)
                 val code = status.errorCode
-                // Only error code -500 shows a toast; other errors stay silent.
-                if (code != null && code == -500) {
+                // Only a network error shows a toast; other errors stay silent.
+                if (code != null && code == NetWorkErrorUtil.ErrorCode.NETWORK_ERROR) {
                     ToastUtil.toast(context, status.errorMsg)
                 }
             }

@@ -76,8 +76,7 @@ class NewGameHallFragment :
         typeLists.clear()
         typeLists.addAll(tabs)
         for (typeBean in tabs) {
-            val newGameHallItemFragment: NewGameHallItemFragment = NewGameHallItemFragment.newInstance(typeBean.id)
-            tabFragmentList.add(newGameHallItemFragment)
+            tabFragmentList.add(NewGameHallItemFragment.newInstance(typeBean.id))
         }
         val pagerAdapter: FragmentPagerAdapter =
             object : FragmentPagerAdapter(childFragmentManager) {
@@ -122,7 +121,7 @@ class NewGameHallFragment :
                 iv?.visibility = View.GONE
             }
 
-            override fun onTabReselected(p0: TabLayout.Tab?) {}
+            override fun onTabReselected(tab: TabLayout.Tab?) {}
 
         })
         if (!TextUtils.isEmpty(typeName)) {

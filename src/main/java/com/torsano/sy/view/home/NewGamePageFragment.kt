@@ -80,8 +80,7 @@ class NewGamePageFragment :
     private fun setJrsf() {
         jrsfGameAdapter = BaseDataBindingAdapter(R.layout.item_game)
         jrsfGameAdapter.setOnItemClickListener { adapter, view, position ->
-            var gid = jrsfGameAdapter.data.get(position).id
-            goDetail(gid)
+            goDetail(jrsfGameAdapter.data.get(position).id)
         }
         mBinding.rvJrsf.setHasFixedSize(true)
         // A null item animator means the full notifyDataSetChanged on each result redraws with no
@@ -93,8 +92,7 @@ class NewGamePageFragment :
     private fun setXyyg() {
         xyygGameAdapter = BaseDataBindingAdapter(R.layout.item_game)
         xyygGameAdapter.setOnItemClickListener { adapter, view, position ->
-            var gid = xyygGameAdapter.data.get(position).id
-            goDetail(gid)
+            goDetail(xyygGameAdapter.data.get(position).id)
         }
         mBinding.rvXyyg.setHasFixedSize(true)
         mBinding.rvXyyg.setItemAnimator(null)
@@ -104,8 +102,7 @@ class NewGamePageFragment :
     private fun setJqxy() {
         jqxyGameAdapter = BaseDataBindingAdapter(R.layout.item_game)
         jqxyGameAdapter.setOnItemClickListener { adapter, view, position ->
-            var gid = jqxyGameAdapter.data.get(position).id
-            goDetail(gid)
+            goDetail(jqxyGameAdapter.data.get(position).id)
         }
         mBinding.rvJqxy.setHasFixedSize(true)
         mBinding.rvJqxy.setItemAnimator(null)

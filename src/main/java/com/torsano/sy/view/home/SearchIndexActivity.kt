@@ -117,7 +117,6 @@ class SearchIndexActivity : Hilt_SearchIndexActivity<ActivitySearchIndexBinding>
         when (status) {
             is Resource.Loading -> {}
             is Resource.Success -> {
-                val data = status.data
             }
             is Resource.DataError -> {}
         }
@@ -191,11 +190,11 @@ class SearchIndexActivity : Hilt_SearchIndexActivity<ActivitySearchIndexBinding>
         mBinding.rvHot.layoutManager = object : LinearLayoutManager(context) {
             override fun canScrollVertically(): Boolean = false
         }
-        mJpAdapter =
+        hotAdapter =
             BaseDataBindingAdapter(R.layout.item_search_hot)
-        mBinding.rvHot.adapter = mJpAdapter
-        mJpAdapter.setOnItemClickListener { adapter, view, position ->
-            val item = mJpAdapter.getItem(position)!!
+        mBinding.rvHot.adapter = hotAdapter
+        hotAdapter.setOnItemClickListener { adapter, view, position ->
+            val item = hotAdapter.getItem(position)!!
             val id: String = item.id
             goDetail(id)
         }
@@ -248,7 +247,7 @@ class SearchIndexActivity : Hilt_SearchIndexActivity<ActivitySearchIndexBinding>
     private lateinit var historyAdapter: BaseDataBindingAdapter<String, ItemSearchHBinding>
     private lateinit var searchAdapter: BaseDataBindingAdapter<GameBean, ItemGameBinding>
     private lateinit var rankingAdapter: BaseDataBindingAdapter<GameBean, ItemSearchHBinding>
-    private lateinit var mJpAdapter: BaseDataBindingAdapter<GameBean, ItemSearchHotBinding>
+    private lateinit var hotAdapter: BaseDataBindingAdapter<GameBean, ItemSearchHotBinding>
 
     inner class ClickProxy {
         fun goBack() {

@@ -102,7 +102,7 @@ class UserCenterActivity : Hilt_UserCenterActivity<ActivityUserCenterBinding>(),
      */
     private fun handleUserResult(userInfoResource: Resource<UserInfo?>) {
         if (userInfoResource is Resource.Success) {
-            val userInfo: UserInfo? = (userInfoResource as Resource.Success<UserInfo?>).data
+            val userInfo: UserInfo? = userInfoResource.data
             if (userInfo != null) {
                 renderView()
             }
@@ -115,7 +115,7 @@ class UserCenterActivity : Hilt_UserCenterActivity<ActivityUserCenterBinding>(),
         } else if (stringResource is Resource.Success) {
             dismissLoadingDialog()
             Glide.with(context)
-                .load(Uri.parse((stringResource as Resource.Success).data))
+                .load(Uri.parse(stringResource.data))
                 .into(mBinding.userIvIcon)
             // Both files are cleared so the next capture or pick rebuilds them. The event is
             // posted sticky, so subscribers that register later still receive it.
@@ -124,7 +124,7 @@ class UserCenterActivity : Hilt_UserCenterActivity<ActivityUserCenterBinding>(),
             EventBus.getDefault().postSticky(EventCenter<Any>(150))
         } else if (stringResource is Resource.DataError) {
             dismissLoadingDialog()
-            Toast.makeText(this, (stringResource as Resource.DataError).errorMsg, Toast.LENGTH_SHORT).show()
+            Toast.makeText(this, stringResource.errorMsg, Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -435,7 +435,7 @@ class UserCenterActivity : Hilt_UserCenterActivity<ActivityUserCenterBinding>(),
             return null
         }
 
-        options.inSampleSize = getSimpleSize(options.outWidth, options.outHeight, pixelW, pixelH)
+        options.inSampleSize = getSampleSize(options.outWidth, options.outHeight, pixelW, pixelH)
         options.inJustDecodeBounds = false
         options.inPreferredConfig = Bitmap.Config.RGB_565
         return BitmapFactory.decodeFile(file.path, options)
@@ -444,24 +444,24 @@ class UserCenterActivity : Hilt_UserCenterActivity<ActivityUserCenterBinding>(),
     /**
      * 计算压缩的系数
      */
-    private fun getSimpleSize(
+    private fun getSampleSize(
         outWidth: Int, outHeight: Int, reqWidth: Int, reqHeight: Int
     ): Int {
-        var inSimpleSize = 1
+        var inSampleSize = 1
         // Only the longer side is compared with its target, so the decoded image can still be
         // larger than the target on the other side.
         if (outWidth > outHeight && reqWidth > 0 && outWidth > reqWidth) {
             val widthRatio = outWidth / reqWidth
-            inSimpleSize = widthRatio
+            inSampleSize = widthRatio
         } else if (outWidth < outHeight && reqHeight > 0 && outHeight > reqHeight) {
             val heightRatio = outHeight / reqHeight
-            inSimpleSize = heightRatio
+            inSampleSize = heightRatio
         }
         // Keeps the sample size at least 1 for the decode.
-        if (inSimpleSize <= 0) {
-            inSimpleSize = 1
+        if (inSampleSize <= 0) {
+            inSampleSize = 1
         }
-        return inSimpleSize
+        return inSampleSize
     }
 
     //处理相机数据

@@ -190,9 +190,9 @@ class WebImmersionActivity : Hilt_WebImmersionActivity<BaseVM>() {
                         }
                         return true
                     } else if (url.startsWith("gogame")) {
-                        val ss = url.substring(i)
+                        val gid = url.substring(i)
                         val map = HashMap<String, Any>()
-                        map["gid"] = ss
+                        map["gid"] = gid
                         SkipUtil.skipForParameter(
                             this@WebImmersionActivity,
                             GameDetailActivity::class.java,
@@ -224,8 +224,7 @@ class WebImmersionActivity : Hilt_WebImmersionActivity<BaseVM>() {
             }
 
         }
-        val jbi = MyJsBridgeInterface(this.context)
-        wv.addJavascriptInterface(jbi, "JsBridge")
+        wv.addJavascriptInterface(MyJsBridgeInterface(this.context), "JsBridge")
         wv.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(webView: WebView, newProgress: Int) {
                 super.onProgressChanged(webView, newProgress)
@@ -246,7 +245,7 @@ class WebImmersionActivity : Hilt_WebImmersionActivity<BaseVM>() {
 
     companion object {
         fun copyStr(context: Context, str: String?) {
-            if (Build.VERSION.SDK_INT > 11) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB) {
                 (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(
                     ClipData.newPlainText("simple text", str)
                 )

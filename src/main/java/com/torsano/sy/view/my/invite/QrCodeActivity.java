@@ -3,7 +3,6 @@ package com.torsano.sy.view.my.invite;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -38,8 +37,7 @@ public class QrCodeActivity extends FragmentActivity implements View.OnClickList
         // nothing is passed to the encoder.
         String url = getIntent().getStringExtra("url");
         // The QR bitmap is requested at a fixed 230 by 230, whatever the extra contains.
-        Bitmap WIMAGE = QRCodeUtil.createQRCodeBitmap(url, 230, 230);
-        ivQr.setImageBitmap(WIMAGE);
+        ivQr.setImageBitmap(QRCodeUtil.createQRCodeBitmap(url, 230, 230));
     }
 
     @Override
