@@ -23,17 +23,17 @@ public class AppInfoUtil {
      * first, then getChannelNameV2, then getChannelName. mChannelType changes only on a lookup:
      * DouYin when HumeSDK supplies the name, Normol otherwise.
      */
-    public static String getCpsName(Context application) {
+    public static String getCpsName(Context context) {
         String channelName = mChannelName;
         if (TextUtils.isEmpty(channelName)) {
-            if (!TextUtils.isEmpty(HumeSDK.getChannel(application))) {
-                channelName = HumeSDK.getChannel(application);
+            if (!TextUtils.isEmpty(HumeSDK.getChannel(context))) {
+                channelName = HumeSDK.getChannel(context);
                 mChannelType = ChannelType.DouYin;
-            } else if (!TextUtils.isEmpty(AppUtil.getChannelNameV2(application.getApplicationContext()))) {
-                channelName = AppUtil.getChannelNameV2(application.getApplicationContext());
+            } else if (!TextUtils.isEmpty(AppUtil.getChannelNameV2(context.getApplicationContext()))) {
+                channelName = AppUtil.getChannelNameV2(context.getApplicationContext());
                 mChannelType = ChannelType.Normol;
             } else {
-                channelName = AppUtil.getChannelName(application.getApplicationContext());
+                channelName = AppUtil.getChannelName(context.getApplicationContext());
                 mChannelType = ChannelType.Normol;
             }
         }
@@ -51,8 +51,7 @@ public class AppInfoUtil {
             return null;
         }
         try {
-            String name = String.valueOf(context.getPackageManager().getApplicationLabel(context.getApplicationInfo()));
-            return name;
+            return String.valueOf(context.getPackageManager().getApplicationLabel(context.getApplicationInfo()));
         } catch (Throwable e) {
             Log.i("ll", "getAppName >> e:" + e.toString());
         }

@@ -99,7 +99,7 @@ public class AppUtil {
         return getOtherPackageInfo(context, packageName) != null;
     }
 
-    public static boolean isApkFileExit(String path) {
+    public static boolean isApkFileExist(String path) {
         return !TextUtils.isEmpty(path) && new File(path).exists();
     }
 

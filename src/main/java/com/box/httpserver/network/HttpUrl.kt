@@ -16,7 +16,7 @@ object HttpUrl {
     /**
      * 用户协议
      */
-    val user_information: String
+    val user_agreement: String
         get() = getUrlPublicH5() + "agreement"
 
     /**

@@ -2,7 +2,7 @@ package com.box.persistence.bean;
 
 import android.text.TextUtils;
 
-import com.box.persistence.mmkv.SharedPreferenceImpl2;
+import com.box.persistence.mmkv.SharedPreferenceImpl;
 
 /**
  * Settings held only in memory: nothing in this class persists its fields. A single instance is
@@ -96,15 +96,15 @@ public class BoxSetting {
     }
 
     /**
-     * Falls back in order: the in-memory field, then the stored key from SharedPreferenceImpl2,
+     * Falls back in order: the in-memory field, then the stored key from SharedPreferenceImpl,
      * then a fixed default. It never returns empty. Setting null or "" makes the fallbacks apply
      * again.
      */
     public String getChannelKey() {
         if (!TextUtils.isEmpty(channelKey)) {
             return channelKey;
-        } else if (!TextUtils.isEmpty(SharedPreferenceImpl2.getChannelKey())) {
-            return SharedPreferenceImpl2.getChannelKey();
+        } else if (!TextUtils.isEmpty(SharedPreferenceImpl.getChannelKey())) {
+            return SharedPreferenceImpl.getChannelKey();
         } else {
             return "08RtP61MEF";
         }

@@ -22,8 +22,15 @@ public class SharedPreferenceImpl {
         return MMKVSharedPreference.getInstance().get("uid");
     }
 
-    public static void setUid(String Uid) {
-        MMKVSharedPreference.getInstance().save("uid", Uid);
+    public static void setUid(String uid) {
+        MMKVSharedPreference.getInstance().save("uid", uid);
+    }
+
+    /**
+     * "" until a channel key has been saved.
+     */
+    public static String getChannelKey() {
+        return MMKVSharedPreference.getInstance().get("channelKey");
     }
 
 
@@ -157,7 +164,7 @@ public class SharedPreferenceImpl {
      */
     public static int getStatusBarHeight() {
         if (TextUtils.isEmpty(MMKVSharedPreference.getInstance().get("status_bar_height"))) {
-            return Integer.parseInt("0");
+            return 0;
         } else
             return Integer.parseInt(MMKVSharedPreference.getInstance().get("status_bar_height").trim());
     }
@@ -236,14 +243,14 @@ public class SharedPreferenceImpl {
         LogUtils.d("看看结果" + history);
         // A stored "a,b," splits into ["a","b"], because trailing empty strings are dropped.
         String[] tempHistory = history.split(",");
-        Vector<String> mHistory = new Vector<>(Arrays.asList(tempHistory));
+        Vector<String> entries = new Vector<>(Arrays.asList(tempHistory));
 
         // 空记录切分后只剩一个空字符串，视为没有历史记录
-        if (mHistory.size() == 1 && mHistory.get(0).equals("")) {
-            mHistory.clear();
+        if (entries.size() == 1 && entries.get(0).equals("")) {
+            entries.clear();
         }
 
-        return mHistory;
+        return entries;
     }
 
     /**

@@ -30,7 +30,7 @@ public class MyClickableSpan extends ClickableSpan {
             intent.putExtra("url", HttpUrl.INSTANCE.getUser_yinsi());
             intent.putExtra("title", "隐私政策");
         } else {
-            intent.putExtra("url", HttpUrl.INSTANCE.getUser_information());
+            intent.putExtra("url", HttpUrl.INSTANCE.getUser_agreement());
             intent.putExtra("title", "用户协议");
         }
         context.startActivity(intent);

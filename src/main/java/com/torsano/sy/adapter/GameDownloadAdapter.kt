@@ -108,7 +108,7 @@ class GameDownloadAdapter(layoutResId: Int, data: List<DownloadTask>?) : BaseQui
                 }
                 // For a finished task, a deleted APK falls back to "下载" unless the app is already
                 // installed.
-                Progress.FINISH -> if (AppUtil.isApkFileExit(progress.filePath)) {
+                Progress.FINISH -> if (AppUtil.isApkFileExist(progress.filePath)) {
                     textViewStatus.text = "下载完成"
                     if (AppUtil.isAppInstalled(mContext, apkModel.packagename)) {
                         textViewButton.text = "打开"

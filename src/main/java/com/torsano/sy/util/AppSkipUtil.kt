@@ -135,7 +135,7 @@ object AppSkipUtil {
      */
     @JvmStatic
     fun goYhxy(mActivity: Activity) {
-        AppWebActivity.startSelf(mActivity, HttpUrl.user_information, "用户协议")
+        AppWebActivity.startSelf(mActivity, HttpUrl.user_agreement, "用户协议")
     }
     /**
      * 隐私政策

@@ -760,7 +760,7 @@ class GameDetailActivity : Hilt_GameDetailActivity<ActivityGameDetailBinding>() 
                             tvDownload.currentText = "打开"
                         }
                     } else {
-                        if (AppUtil.isApkFileExit(progress.filePath)) {
+                        if (AppUtil.isApkFileExist(progress.filePath)) {
                             // canInstall is set only after this holder has seen a LOADING update.
                             // So a download that finishes while its row is shown installs
                             // automatically, while one already finished when the row is bound just

@@ -86,7 +86,7 @@ class GameManageActivity : BaseDataBindingActivity<ActivityGameManagerBinding>()
             Progress.LOADING -> task.pause()
             Progress.FINISH -> if (AppUtil.isAppInstalled(this, apkModel.packagename)) {
                 AppUtil.openOtherApp(this, apkModel.packagename)
-            } else if (AppUtil.isApkFileExit(progress.filePath)) {
+            } else if (AppUtil.isApkFileExist(progress.filePath)) {
                 AppUtil.installApk(this, File(progress.filePath))
             } else {
                 task.remove(true)
