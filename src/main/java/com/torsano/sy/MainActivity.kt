@@ -82,11 +82,11 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     }
 
     private fun isNewer(server: String?, app: String?): Boolean {
-        val s = server.orEmpty().split(".").map { it.toIntOrNull() ?: 0 }
-        val a = app.orEmpty().split(".").map { it.toIntOrNull() ?: 0 }
-        for (i in 0 until maxOf(s.size, a.size)) {
-            val d = s.getOrElse(i) { 0 } - a.getOrElse(i) { 0 }
-            if (d != 0) return d > 0
+        val serverParts = server.orEmpty().split(".").map { it.toIntOrNull() ?: 0 }
+        val appParts = app.orEmpty().split(".").map { it.toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(serverParts.size, appParts.size)) {
+            val diff = serverParts.getOrElse(i) { 0 } - appParts.getOrElse(i) { 0 }
+            if (diff != 0) return diff > 0
         }
         return false
     }
