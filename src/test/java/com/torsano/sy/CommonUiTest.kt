@@ -58,7 +58,7 @@ class CommonUiTest {
     @Test
     fun hidingTheKeyboardLeavesAHiddenOneHidden() {
         val a = Robolectric.buildActivity(Activity::class.java).setup().get()
-        DialogUtil.hintKeyboard(a)
+        DialogUtil.hideKeyboard(a)
         assertFalse(shadowOf(a.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).isSoftInputVisible)
     }
 

@@ -169,7 +169,7 @@ class WebShareTest {
         val cm = shadowOf(app.getSystemService(ConnectivityManager::class.java))
         val online = app.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
         cm.setActiveNetworkInfo(null)
-        AppWebActivity.startSelfWithWihte(a, url, "新人福利", null)
+        AppWebActivity.startSelfWithWhite(a, url, "新人福利", null)
         val b = open<AppWebActivity>(started())
         val error = b.findViewById<View>(R.id.ll_network_error)
         assertTrue(error.isShown)

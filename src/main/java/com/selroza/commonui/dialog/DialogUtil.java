@@ -256,7 +256,7 @@ public class DialogUtil {
      * Hides the keyboard of the activity's window; a hidden keyboard stays hidden. A context that
      * is no activity has no window to hide it from.
      */
-    public static void hintKeyboard(Context context) {
+    public static void hideKeyboard(Context context) {
         inputMethodManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (context instanceof Activity) {
             inputMethodManager.hideSoftInputFromWindow(((Activity) context).getWindow().getDecorView().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
@@ -264,7 +264,7 @@ public class DialogUtil {
     }
 
     /**
-     * Does nothing until showKeyboard or hintKeyboard has stored a manager. It still toggles, so
+     * Does nothing until showKeyboard or hideKeyboard has stored a manager. It still toggles, so
      * it only hides when the keyboard is showing.
      */
     public static void closeKeyboard() {

@@ -84,7 +84,7 @@ object AppSkipUtil {
 
     @JvmStatic
     fun goCouponList(mActivity: Activity) {
-        AppWebActivity.startSelfWithWihte(mActivity, HttpUrl.getUrlPublicH5() + "personal-page/coupon?cpsid=" + AppInfoUtil.getCpsName(mActivity) + "&username=" + SharedPreferenceImpl.getUserName(), "我的礼券", null)
+        AppWebActivity.startSelfWithWhite(mActivity, HttpUrl.getUrlPublicH5() + "personal-page/coupon?cpsid=" + AppInfoUtil.getCpsName(mActivity) + "&username=" + SharedPreferenceImpl.getUserName(), "我的礼券", null)
     }
 
     /**
@@ -93,7 +93,7 @@ object AppSkipUtil {
 
     @JvmStatic
     fun goRechargeRecord(mActivity: Activity) {
-        AppWebActivity.startSelfWithWihte(mActivity, HttpUrl.getUrlPublicH5() + "personal-page/rechargeRecord?cpsid=" + AppInfoUtil.getCpsName(mActivity) + "&username=" + SharedPreferenceImpl.getUserName(), "充值记录", null)
+        AppWebActivity.startSelfWithWhite(mActivity, HttpUrl.getUrlPublicH5() + "personal-page/rechargeRecord?cpsid=" + AppInfoUtil.getCpsName(mActivity) + "&username=" + SharedPreferenceImpl.getUserName(), "充值记录", null)
     }
 
     /**
@@ -102,7 +102,7 @@ object AppSkipUtil {
 
     @JvmStatic
     fun goYeRecord(mActivity: Activity) {
-        AppWebActivity.startSelfWithWihte(mActivity, HttpUrl.getUrlPublicH5() + "cash-record?cpsid=" + AppInfoUtil.getCpsName(mActivity) + "&username=" + SharedPreferenceImpl.getUserName(), "余额记录", null)
+        AppWebActivity.startSelfWithWhite(mActivity, HttpUrl.getUrlPublicH5() + "cash-record?cpsid=" + AppInfoUtil.getCpsName(mActivity) + "&username=" + SharedPreferenceImpl.getUserName(), "余额记录", null)
     }
 
     /**
@@ -110,7 +110,7 @@ object AppSkipUtil {
      */
     @JvmStatic
     fun goIntegral(mActivity: Activity) {
-        AppWebActivity.startSelfWithWihte(mActivity, HttpUrl.getUrlPublicH5() + "integral?cpsid=" + AppInfoUtil.getCpsName(mActivity) + "&username=" + SharedPreferenceImpl.getUserName(), "积分商城", null)
+        AppWebActivity.startSelfWithWhite(mActivity, HttpUrl.getUrlPublicH5() + "integral?cpsid=" + AppInfoUtil.getCpsName(mActivity) + "&username=" + SharedPreferenceImpl.getUserName(), "积分商城", null)
     }
 
     /**

@@ -142,7 +142,7 @@ class AppWebActivity : BaseDataBindingActivity<ActivityAppWebBinding>() {
         /**
          * The same page under a white status bar.
          */
-        fun startSelfWithWihte(activity: Activity, url: String, title: String, data: Any?) {
+        fun startSelfWithWhite(activity: Activity, url: String, title: String, data: Any?) {
             val intent = Intent(activity, AppWebActivity::class.java)
             intent.putExtra("url", url)
             intent.putExtra("title", title)
