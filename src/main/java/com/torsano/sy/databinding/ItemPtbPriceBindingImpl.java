@@ -104,7 +104,7 @@ public class ItemPtbPriceBindingImpl extends ItemPtbPriceBinding {
         return false;
     }
     /**
-     * fieldId 0 means the whole bean changed and sets 0x1 (price and selection). fieldId 10 sets
+     * BR._all means the whole bean changed and sets 0x1 (price and selection). BR.select sets
      * 0x2, which passes 0x7 but not 0x5: toggling isSelect restyles the tile without resetting the
      * price text.
      */
